@@ -1,0 +1,5 @@
+package com.lantelor.yaroslavhorach.challenges;
+
+public final class R {
+    private R() {}
+}

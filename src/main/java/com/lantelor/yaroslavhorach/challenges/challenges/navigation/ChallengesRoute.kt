@@ -1,0 +1,6 @@
+package com.lantelor.yaroslavhorach.challenges.challenges.navigation
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data object ChallengesRoute

@@ -1,0 +1,6 @@
+package com.lantelor.yaroslavhorach.common.provider
+
+/**
+ * Marker type with no members; platform implementations add their own state.
+ */
+interface ActivityProvider { }

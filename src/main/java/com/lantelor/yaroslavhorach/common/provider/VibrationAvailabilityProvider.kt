@@ -1,0 +1,5 @@
+package com.lantelor.yaroslavhorach.common.provider
+
+interface VibrationAvailabilityProvider {
+    fun isAvailable(): Boolean
+}

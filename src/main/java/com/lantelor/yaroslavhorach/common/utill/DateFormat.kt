@@ -1,0 +1,6 @@
+package com.lantelor.yaroslavhorach.common.utill
+
+enum class DateFormat {
+    LONG,
+    SHORT
+}

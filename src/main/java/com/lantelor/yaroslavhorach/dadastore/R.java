@@ -1,0 +1,5 @@
+package com.lantelor.yaroslavhorach.dadastore;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.lantelor.yaroslavhorach.data;
+
+public final class R {
+    private R() {}
+}

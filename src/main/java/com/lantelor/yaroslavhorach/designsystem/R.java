@@ -1,0 +1,5 @@
+package com.lantelor.yaroslavhorach.designsystem;
+
+public final class R {
+    private R() {}
+}

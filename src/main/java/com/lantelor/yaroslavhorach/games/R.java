@@ -1,0 +1,5 @@
+package com.lantelor.yaroslavhorach.games;
+
+public final class R {
+    private R() {}
+}

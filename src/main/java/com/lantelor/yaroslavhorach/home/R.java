@@ -1,0 +1,5 @@
+package com.lantelor.yaroslavhorach.home;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.lantelor.yaroslavhorach.lessons;
+
+public final class R {
+    private R() {}
+}

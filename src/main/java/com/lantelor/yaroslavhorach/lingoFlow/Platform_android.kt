@@ -1,0 +1,6 @@
+package com.lantelor.yaroslavhorach.lingoflow
+
+/**
+ * Returns a new instance on every call, nothing is cached.
+ */
+actual fun getPlatform(): Platform = AndroidPlatform()

@@ -1,0 +1,16 @@
+package com.lantelor.yaroslavhorach.lingoflow.di
+
+import com.lantelor.yaroslavhorach.lingoflow.AppViewModel
+import org.koin.dsl.module
+
+val composeAppModule = module {
+    // A factory gives a new view model on each request rather than a shared one.
+    factory<AppViewModel> {
+        AppViewModel(
+            userPrefsRepository = get(),
+            onboardingRepository = get(),
+            challengeRepository = get(),
+            billingManager = get()
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package com.lantelor.yaroslavhorach.monetisation;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.lantelor.yaroslavhorach.onboarding;
+
+public final class R {
+    private R() {}
+}

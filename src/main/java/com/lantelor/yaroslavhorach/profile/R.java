@@ -1,0 +1,5 @@
+package com.lantelor.yaroslavhorach.profile;
+
+public final class R {
+    private R() {}
+}

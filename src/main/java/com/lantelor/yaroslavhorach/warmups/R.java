@@ -1,0 +1,5 @@
+package com.lantelor.yaroslavhorach.warmups;
+
+public final class R {
+    private R() {}
+}

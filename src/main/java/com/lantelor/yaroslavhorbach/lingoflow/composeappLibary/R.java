@@ -1,0 +1,5 @@
+package com.lantelor.yaroslavhorbach.lingoflow.composeappLibary;
+
+public final class R {
+    private R() {}
+}

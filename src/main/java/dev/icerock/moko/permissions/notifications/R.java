@@ -1,0 +1,5 @@
+package dev.icerock.moko.permissions.notifications;
+
+public final class R {
+    private R() {}
+}

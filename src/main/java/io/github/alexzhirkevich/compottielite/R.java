@@ -1,0 +1,5 @@
+package io.github.alexzhirkevich.compottielite;
+
+public final class R {
+    private R() {}
+}
