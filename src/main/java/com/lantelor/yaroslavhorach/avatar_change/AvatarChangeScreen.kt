@@ -144,7 +144,7 @@ fun AvatarChangeScreen(state: AvatarChangeViewState, actioner: (AvatarChangeActi
         Text(
             text = stringResource(R.string.avatar_change_avatar_block_name_title_text),
             modifier = Modifier.padding(horizontal = 20.dp),
-            color = typoPrimary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.subtitle2
         )
         Spacer(Modifier.height(14.dp))
@@ -154,7 +154,7 @@ fun AvatarChangeScreen(state: AvatarChangeViewState, actioner: (AvatarChangeActi
             .padding(horizontal = 20.dp)
             .border(
                 width = 1.5.dp,
-                color = onBackgroundDark(MaterialTheme.colorScheme),
+                color = MaterialTheme.colorScheme.onBackgroundDark(),
                 shape = RoundedCornerShape(8.dp)
             )
 
@@ -186,7 +186,7 @@ private fun ColumnScope.Avatars(
     Text(
         text = stringResource(R.string.avatar_change_avatar_blick_title_text),
         modifier = Modifier.padding(horizontal = 20.dp),
-        color = typoPrimary(MaterialTheme.colorScheme),
+        color = MaterialTheme.colorScheme.typoPrimary(),
         style = LinguaTypography.subtitle2
     )
 
@@ -231,10 +231,10 @@ internal fun AvatarItem(
             0f,
             0f,
             MaterialTheme.colorScheme.surface,
-            onBackgroundDark(MaterialTheme.colorScheme),
+            MaterialTheme.colorScheme.onBackgroundDark(),
             2.3.dp,
             16.dp,
-            onBackgroundDark(MaterialTheme.colorScheme),
+            MaterialTheme.colorScheme.onBackgroundDark(),
             1.5.dp,
             null,
             0f,
@@ -324,7 +324,7 @@ private fun TopBar(state: AvatarChangeViewState, actioner: (AvatarChangeAction) 
                 Text(
                     text = state.userName,
                     modifier = Modifier.fillMaxWidth(),
-                    color = typoPrimary(MaterialTheme.colorScheme),
+                    color = MaterialTheme.colorScheme.typoPrimary(),
                     textAlign = TextAlign.Center,
                     style = LinguaTypography.h2
                 )

@@ -108,7 +108,7 @@ fun BlockIsLockedScreen(
 
         // The composition is null while the raw resource loads, so nothing is drawn there until
         // loading finishes.
-        val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(LinguaAnimations.lock))
+        val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(LinguaAnimations.Lock))
         LottieAnimation(
             composition = composition,
             modifier = Modifier
@@ -124,7 +124,7 @@ fun BlockIsLockedScreen(
         Text(
             text = stringResource(id = R.string.blok_is_locked_title_text),
             modifier = Modifier.fillMaxWidth(),
-            color = MaterialTheme.colorScheme.typoPrimary,
+            color = MaterialTheme.colorScheme.typoPrimary(),
             textAlign = TextAlign.Center,
             style = LinguaTypography.h2
         )
@@ -134,7 +134,7 @@ fun BlockIsLockedScreen(
         Text(
             text = stringResource(id = R.string.blok_is_locked_subtitle_text),
             modifier = Modifier.fillMaxWidth(),
-            color = MaterialTheme.colorScheme.typoPrimary,
+            color = MaterialTheme.colorScheme.typoPrimary(),
             textAlign = TextAlign.Center,
             style = LinguaTypography.body3
         )
@@ -145,7 +145,7 @@ fun BlockIsLockedScreen(
 
         TextButton(
             text = stringResource(id = R.string.block_is_locked_secondary_btn_text),
-            color = MaterialTheme.colorScheme.typoDisabled,
+            color = MaterialTheme.colorScheme.typoDisabled(),
             onClick = { actioner(BlockIsLockedAction.OnBackClicked) }
         )
 
@@ -188,7 +188,7 @@ private fun Toolbar(actioner: (BlockIsLockedAction) -> Unit, state: BlockIsLocke
             modifier = Modifier
                 .size(34.dp)
                 .clickable { actioner(BlockIsLockedAction.OnBackClicked) },
-            tint = MaterialTheme.colorScheme.secondaryIcon
+            tint = MaterialTheme.colorScheme.secondaryIcon()
         )
 
         Spacer(modifier = Modifier.width(20.dp))
@@ -197,7 +197,7 @@ private fun Toolbar(actioner: (BlockIsLockedAction) -> Unit, state: BlockIsLocke
         // ellipsis so it cannot push the toolbar taller.
         Text(
             text = state.block?.blockTitle()?.asString() ?: "",
-            color = MaterialTheme.colorScheme.typoSecondary,
+            color = MaterialTheme.colorScheme.typoSecondary(),
             style = LinguaTypography.subtitle1,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1

@@ -124,7 +124,7 @@ fun BlockPracticeRouteScreen(
 
         // The composition loads asynchronously and is null until it is ready, so the animation
         // area draws nothing at first.
-        val bold by rememberLottieComposition(LottieCompositionSpec.RawRes(LinguaAnimations.star))
+        val bold by rememberLottieComposition(LottieCompositionSpec.RawRes(LinguaAnimations.Star))
 
         LottieAnimation(
             composition = bold,
@@ -142,7 +142,7 @@ fun BlockPracticeRouteScreen(
         Text(
             text = stringResource(R.string.block_practice_title_text),
             modifier = Modifier.fillMaxWidth(),
-            color = MaterialTheme.colorScheme.typoPrimary,
+            color = MaterialTheme.colorScheme.typoPrimary(),
             textAlign = TextAlign.Center,
             style = LinguaTypography.h2,
         )
@@ -151,7 +151,7 @@ fun BlockPracticeRouteScreen(
         Text(
             text = state.block?.blockPracticeMessage()?.asString().orEmpty(),
             modifier = Modifier.fillMaxWidth(),
-            color = MaterialTheme.colorScheme.typoPrimary,
+            color = MaterialTheme.colorScheme.typoPrimary(),
             textAlign = TextAlign.Center,
             style = LinguaTypography.body3,
         )
@@ -250,13 +250,13 @@ private fun Toolbar(
                     .clickable {
                         actioner(BlockPracticeAction.OnBackClicked)
                     },
-            tint = MaterialTheme.colorScheme.secondaryIcon,
+            tint = MaterialTheme.colorScheme.secondaryIcon(),
         )
         Spacer(modifier = Modifier.width(20.dp))
         // Without a block the title is empty, and a long title is cut to one line.
         Text(
             text = state.block?.blockTitle()?.asString().orEmpty(),
-            color = MaterialTheme.colorScheme.typoSecondary,
+            color = MaterialTheme.colorScheme.typoSecondary(),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = LinguaTypography.subtitle1,

@@ -225,7 +225,7 @@ private fun DailyChallengeExerciseMix(mix: DailyChallengeExerciseMix) {
                 .fillMaxWidth()
                 .border(
                     width = 2.dp,
-                    color = MaterialTheme.colorScheme.onBackgroundDark,
+                    color = MaterialTheme.colorScheme.onBackgroundDark(),
                     shape = RoundedCornerShape(16.dp)
                 )
         ) {
@@ -296,7 +296,7 @@ private fun DailyChallengeExerciseMix(mix: DailyChallengeExerciseMix) {
                             exercise.nameText
                         ),
                         style = LinguaTypography.subtitle2,
-                        color = MaterialTheme.colorScheme.typoPrimary
+                        color = MaterialTheme.colorScheme.typoPrimary()
                     )
                 }
 
@@ -307,7 +307,7 @@ private fun DailyChallengeExerciseMix(mix: DailyChallengeExerciseMix) {
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(2.dp)
-                            .background(color = MaterialTheme.colorScheme.onBackgroundDark)
+                            .background(color = MaterialTheme.colorScheme.onBackgroundDark())
                     )
                 }
             }
@@ -371,9 +371,9 @@ private fun DailyTimeChallenge(limited: DailyChallengeTimeLimited) {
                             quantity = limited.durationMinutes,
                             limited.durationMinutes
                         )
-                    }**".highlightText(MaterialTheme.colorScheme.typoDisabled))),
+                    }**".highlightText(MaterialTheme.colorScheme.typoDisabled()))),
             style = LinguaTypography.subtitle2,
-            color = MaterialTheme.colorScheme.typoPrimary,
+            color = MaterialTheme.colorScheme.typoPrimary(),
             textAlign = TextAlign.End
         )
 
@@ -383,7 +383,7 @@ private fun DailyTimeChallenge(limited: DailyChallengeTimeLimited) {
             modifier = Modifier
                 .border(
                     width = 2.dp,
-                    color = MaterialTheme.colorScheme.onBackgroundDark,
+                    color = MaterialTheme.colorScheme.onBackgroundDark(),
                     shape = RoundedCornerShape(16.dp)
                 )
                 .padding(16.dp)
@@ -392,7 +392,7 @@ private fun DailyTimeChallenge(limited: DailyChallengeTimeLimited) {
                 text = limited.getDescription()
                     .highlightText(MaterialTheme.colorScheme.primary),
                 style = LinguaTypography.subtitle2,
-                color = MaterialTheme.colorScheme.typoPrimary
+                color = MaterialTheme.colorScheme.typoPrimary()
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -449,7 +449,7 @@ private fun MonthlyChallenge(
             .fillMaxWidth()
             .border(
                 width = 2.dp,
-                color = MaterialTheme.colorScheme.onBackgroundDark,
+                color = MaterialTheme.colorScheme.onBackgroundDark(),
                 shape = RoundedCornerShape(16.dp)
             )
             .padding(16.dp),
@@ -467,7 +467,7 @@ private fun MonthlyChallenge(
                 ).highlightText(MaterialTheme.colorScheme.primary),
                 modifier = Modifier,
                 style = LinguaTypography.subtitle2,
-                color = MaterialTheme.colorScheme.typoPrimary
+                color = MaterialTheme.colorScheme.typoPrimary()
             )
 
             Spacer(modifier = Modifier.weight(1f))
@@ -478,11 +478,11 @@ private fun MonthlyChallenge(
                 text = "**${state.monthlyChallenge.earnedXp}**".highlightText(
                     MaterialTheme.colorScheme.primary
                 ) + "** / ${state.monthlyChallenge.goalXp}**".highlightText(
-                    MaterialTheme.colorScheme.typoDisabled
+                    MaterialTheme.colorScheme.typoDisabled()
                 ),
                 modifier = Modifier,
                 style = LinguaTypography.subtitle2,
-                color = MaterialTheme.colorScheme.typoPrimary
+                color = MaterialTheme.colorScheme.typoPrimary()
             )
         }
 

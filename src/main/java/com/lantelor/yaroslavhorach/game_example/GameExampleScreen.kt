@@ -209,13 +209,13 @@ private fun ExampleTitle(
                 )
             ) {
                 Text(
-                    color = MaterialTheme.colorScheme.typoPrimary,
+                    color = MaterialTheme.colorScheme.typoPrimary(),
                     text = stringResource(R.string.game_example_title_text),
                     style = LinguaTypography.h1.copy(fontSize = 36.sp),
                 )
 
                 Text(
-                    color = MaterialTheme.colorScheme.typoPrimary,
+                    color = MaterialTheme.colorScheme.typoPrimary(),
                     text = text,
                     style = LinguaTypography.body1.copy(fontSize = 24.sp),
                 )
@@ -273,7 +273,7 @@ private fun Explanation(
                     alignment = Alignment.BottomEnd,
                     arrowSize = 20.dp,
                     arrowWidth = 16.dp,
-                    borderColor = MaterialTheme.colorScheme.onBackgroundDark,
+                    borderColor = MaterialTheme.colorScheme.onBackgroundDark(),
                     radius = 12.dp,
                     textContentPadding = 20.dp,
                     maxWidth = 30.dp,
@@ -283,7 +283,7 @@ private fun Explanation(
                 ) {
                     Text(
                         text = viewState.game?.game?.taskText ?: "",
-                        color = MaterialTheme.colorScheme.typoPrimary,
+                        color = MaterialTheme.colorScheme.typoPrimary(),
                         style = LinguaTypography.body3,
                     )
                 }
@@ -361,7 +361,7 @@ private fun Example(
                     alignment = Alignment.BottomStart,
                     arrowSize = 20.dp,
                     arrowWidth = 16.dp,
-                    borderColor = MaterialTheme.colorScheme.onBackgroundDark,
+                    borderColor = MaterialTheme.colorScheme.onBackgroundDark(),
                     radius = 12.dp,
                     textContentPadding = 20.dp,
                     maxWidth = 30.dp,

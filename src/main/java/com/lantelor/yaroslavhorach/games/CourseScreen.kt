@@ -132,12 +132,12 @@ fun BlockTitle(
             modifier = Modifier
                 .height(2.dp)
                 .weight(0.2f)
-                .background(onBackgroundDark(MaterialTheme.colorScheme), RoundedCornerShape(2.dp))
+                .background(MaterialTheme.colorScheme.onBackgroundDark(), RoundedCornerShape(2.dp))
         )
         Text(
             text = blockTitle(block).asString(),
             modifier = Modifier.weight(1f),
-            color = typoDisabled(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoDisabled(),
             textAlign = TextAlign.Center,
             style = LinguaTypography.h6
         )
@@ -145,7 +145,7 @@ fun BlockTitle(
             modifier = Modifier
                 .height(2.dp)
                 .weight(0.2f)
-                .background(onBackgroundDark(MaterialTheme.colorScheme), RoundedCornerShape(2.dp))
+                .background(MaterialTheme.colorScheme.onBackgroundDark(), RoundedCornerShape(2.dp))
         )
     }
 }
@@ -178,7 +178,7 @@ private fun DescriptionTooltip(
     val border = when {
         exercise == null -> Color.Transparent
         exercise.isEnable -> MaterialTheme.colorScheme.secondary
-        else -> onBackgroundDark(MaterialTheme.colorScheme)
+        else -> MaterialTheme.colorScheme.onBackgroundDark()
     }
     FloatingTooltip(
         modifier = modifier,
@@ -208,27 +208,27 @@ private fun DescriptionTooltip(
                             modifier = Modifier.align(Alignment.CenterVertically),
                             text = stringResource(id = exercise.skillNameResId),
                             style = LinguaTypography.body4,
-                            color = typoControlPrimary(MaterialTheme.colorScheme),
+                            color = MaterialTheme.colorScheme.typoControlPrimary(),
                         )
                         Spacer(Modifier.weight(1f))
                         Text(
                             modifier = Modifier.align(Alignment.CenterVertically),
                             text = exercise.progress,
                             style = LinguaTypography.subtitle2,
-                            color = typoControlPrimary(MaterialTheme.colorScheme),
+                            color = MaterialTheme.colorScheme.typoControlPrimary(),
                         )
                     }
                     Spacer(Modifier.height(12.dp))
                     Text(
                         text = exercise.courseExercise.getNameText(langCode),
                         style = LinguaTypography.h4,
-                        color = typoControlPrimary(MaterialTheme.colorScheme)
+                        color = MaterialTheme.colorScheme.typoControlPrimary()
                     )
                     Spacer(Modifier.height(4.dp))
                     Text(
                         text = exercise.courseExercise.getDescriptionText(langCode),
                         style = LinguaTypography.body4,
-                        color = typoControlPrimary(MaterialTheme.colorScheme)
+                        color = MaterialTheme.colorScheme.typoControlPrimary()
                     )
                     Spacer(Modifier.height(16.dp))
                     SecondaryButton(
@@ -249,14 +249,14 @@ private fun DescriptionTooltip(
                             modifier = modifier.size(35.dp),
                             painter = painterResource(id = exercise.iconResId),
                             contentDescription = null,
-                            tint = typoDisabled(MaterialTheme.colorScheme)
+                            tint = MaterialTheme.colorScheme.typoDisabled()
                         )
                         Spacer(Modifier.width(8.dp))
                         Text(
                             modifier = Modifier.align(Alignment.CenterVertically),
                             text = stringResource(id = exercise.skillNameResId),
                             style = LinguaTypography.body4,
-                            color = typoDisabled(MaterialTheme.colorScheme),
+                            color = MaterialTheme.colorScheme.typoDisabled(),
                         )
 
                     }
@@ -264,13 +264,13 @@ private fun DescriptionTooltip(
                     Text(
                         text = exercise.courseExercise.getNameText(langCode),
                         style = LinguaTypography.subtitle2,
-                        color = typoDisabled(MaterialTheme.colorScheme)
+                        color = MaterialTheme.colorScheme.typoDisabled()
                     )
                     Spacer(Modifier.height(4.dp))
                     Text(
                         text = stringResource(id = R.string.not_active_exercise_description_text),
                         style = LinguaTypography.body4,
-                        color = typoDisabled(MaterialTheme.colorScheme)
+                        color = MaterialTheme.colorScheme.typoDisabled()
                     )
                     Spacer(Modifier.height(16.dp))
                     InactiveButton(
@@ -302,7 +302,7 @@ private fun Exercise(
     val stripeColor = if (exercise.isEnable) {
         blockColorSecondary(exercise.courseExercise.block)
     } else {
-        onBackgroundDark(MaterialTheme.colorScheme)
+        MaterialTheme.colorScheme.onBackgroundDark()
     }
 
 
@@ -748,7 +748,7 @@ private fun TopBar(
                         Text(
                             text = stringResource(R.string.home_title_text),
                             modifier = Modifier.weight(1f),
-                            color = typoPrimary(MaterialTheme.colorScheme),
+                            color = MaterialTheme.colorScheme.typoPrimary(),
                             style = LinguaTypography.h3
                         )
                         // The star count is hidden when it is zero or less.
@@ -772,7 +772,7 @@ private fun TopBar(
                     Spacer(modifier = Modifier.height(8.dp))
                     Text(
                         text = stringResource(R.string.home_subtitle_text),
-                        color = typoSecondary(MaterialTheme.colorScheme),
+                        color = MaterialTheme.colorScheme.typoSecondary(),
                         style = LinguaTypography.body4
                     )
                 }

@@ -37,7 +37,7 @@ internal class SortItemContent(
     }
     // A chip is highlighted when it equals state.selectedSort, so at most equal sorts share the
     // green border.
-    val border = Modifier.border(width = 1.dp, color = (if((sort == state.selectedSort)) kellyGreen else onBackgroundDark(MaterialTheme.colorScheme)), shape = RoundedCornerShape(8.dp))
+    val border = Modifier.border(width = 1.dp, color = (if((sort == state.selectedSort)) kellyGreen else MaterialTheme.colorScheme.onBackgroundDark()), shape = RoundedCornerShape(8.dp))
     // Clipping before clickable keeps the ripple inside the rounded corners; padding after
     // clickable makes the padding part of the touch area.
     val clip = border.clip(shape = RoundedCornerShape(8.dp))
@@ -45,7 +45,7 @@ internal class SortItemContent(
     // either changes.
     val clickable = clip.clickable(onClick = remember(actioner, sort) { SortSelectedCallback(actioner, sort) })
     val padding = clickable.padding(10.dp)
-    Text(text = getText(sort).asString(), modifier = padding, color = typoPrimary(MaterialTheme.colorScheme), style = LinguaTypography.body4)
+    Text(text = getText(sort).asString(), modifier = padding, color = MaterialTheme.colorScheme.typoPrimary(), style = LinguaTypography.body4)
     Spacer(modifier = Modifier.width(20.dp))
   }
 }

@@ -89,7 +89,7 @@ internal fun Lesson(ui: LessonUi, actioner: (LessonsAction) -> Unit) {
                 Text(
                     text = ui.lesson.nameText,
                     modifier = Modifier.fillMaxWidth(),
-                    color = MaterialTheme.colorScheme.typoPrimary,
+                    color = MaterialTheme.colorScheme.typoPrimary(),
                     textAlign = TextAlign.Center,
                     style = LinguaTypography.h3,
                 )
@@ -108,12 +108,12 @@ internal fun Lesson(ui: LessonUi, actioner: (LessonsAction) -> Unit) {
                                     painter = painterResource(R.drawable.ic_pin),
                                     contentDescription = "",
                                     modifier = Modifier.size(24.dp),
-                                    tint = MaterialTheme.colorScheme.typoPrimary,
+                                    tint = MaterialTheme.colorScheme.typoPrimary(),
                                 )
                                 Spacer(Modifier.width(12.dp))
                                 Text(
                                     text = description,
-                                    color = MaterialTheme.colorScheme.typoPrimary,
+                                    color = MaterialTheme.colorScheme.typoPrimary(),
                                     style = LinguaTypography.body3,
                                 )
                             }
@@ -140,7 +140,7 @@ internal fun Lesson(ui: LessonUi, actioner: (LessonsAction) -> Unit) {
                             Spacer(Modifier.width(12.dp))
                             Text(
                                 text = stringResource(DesignSystemR.string.lesson_completed_status_text),
-                                color = MaterialTheme.colorScheme.typoPrimary,
+                                color = MaterialTheme.colorScheme.typoPrimary(),
                                 style = LinguaTypography.body2,
                             )
                         }
@@ -167,7 +167,7 @@ internal fun Lesson(ui: LessonUi, actioner: (LessonsAction) -> Unit) {
                             ?.let { nextSessionTitle ->
                                 Text(
                                     text = stringResource(DesignSystemR.string.journey_next_lesson_text, nextSessionTitle),
-                                    color = MaterialTheme.colorScheme.typoPrimary,
+                                    color = MaterialTheme.colorScheme.typoPrimary(),
                                     style = LinguaTypography.body3,
                                 )
                             }
@@ -285,7 +285,7 @@ fun LessonsScreen(
                         text = stringResource(R.string.current_lessons_text),
                         modifier = Modifier.padding(horizontal = 20.dp),
                         style = LinguaTypography.h3,
-                        color = MaterialTheme.colorScheme.typoPrimary,
+                        color = MaterialTheme.colorScheme.typoPrimary(),
                     )
                 }
                 item { Spacer(Modifier.height(20.dp)) }
@@ -312,7 +312,7 @@ fun LessonsScreen(
                         text = stringResource(R.string.waiting_lessons_text),
                         modifier = Modifier.padding(horizontal = 20.dp),
                         style = LinguaTypography.h3,
-                        color = MaterialTheme.colorScheme.typoPrimary,
+                        color = MaterialTheme.colorScheme.typoPrimary(),
                     )
                 }
                 item { Spacer(Modifier.height(20.dp)) }
@@ -335,7 +335,7 @@ fun LessonsScreen(
                         text = stringResource(R.string.completed_lessons_text),
                         modifier = Modifier.padding(horizontal = 20.dp),
                         style = LinguaTypography.h3,
-                        color = MaterialTheme.colorScheme.typoPrimary,
+                        color = MaterialTheme.colorScheme.typoPrimary(),
                     )
                 }
                 item { Spacer(Modifier.height(20.dp)) }
@@ -360,13 +360,13 @@ internal fun SectionHeader(title: String, subtitle: String) {
     Column(modifier = Modifier.padding(horizontal = 20.dp)) {
         Text(
             text = title,
-            color = MaterialTheme.colorScheme.typoPrimary,
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.h3,
         )
         Spacer(Modifier.height(6.dp))
         Text(
             text = subtitle,
-            color = MaterialTheme.colorScheme.typoPrimary,
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.body3,
         )
     }

@@ -31,7 +31,7 @@ class MainActivity : AppCompatActivity() {
         // The splash screen must be installed before super.onCreate.
         val splashScreen = installSplashScreen()
         super.onCreate(savedInstanceState)
-        activityProvider.setActivity(this)
+        activityProvider.activity = this
         // A restored activity does not wait on the splash screen again
         isAppReady = savedInstanceState != null
         // On a fresh start the splash stays up until App reports ready through onReady.

@@ -46,7 +46,7 @@ class TokensReminderNotificationWorker(
         notificationManager.showNotificationWithAction(
             title = notificationTitle,
             message = notificationMessage,
-            deeplink = "fenmetia://main"
+            actionUrl = "fenmetia://main"
         )
         // Sent only after the notification call, and never when the early return skips it.
         analyticsSender.sendEvent(AnalyticsEvent.ShowDailyNotification)

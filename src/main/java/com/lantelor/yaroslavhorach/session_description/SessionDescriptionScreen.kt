@@ -159,7 +159,7 @@ private fun ColumnScope.Description(
         Text(
             text = session.domainSession.nameText,
             modifier = Modifier.fillMaxWidth(),
-            color = MaterialTheme.colorScheme.typoPrimary,
+            color = MaterialTheme.colorScheme.typoPrimary(),
             textAlign = TextAlign.Start,
             style = LinguaTypography.h3,
         )
@@ -180,12 +180,12 @@ private fun ColumnScope.Description(
                     painter = painterResource(R.drawable.ic_pin),
                     contentDescription = "",
                     modifier = Modifier.size(24.dp),
-                    tint = MaterialTheme.colorScheme.typoPrimary
+                    tint = MaterialTheme.colorScheme.typoPrimary()
                 )
                 Spacer(Modifier.width(12.dp))
                 Text(
                     text = it,
-                    color = MaterialTheme.colorScheme.typoPrimary,
+                    color = MaterialTheme.colorScheme.typoPrimary(),
                     style = LinguaTypography.body2,
                 )
             }
@@ -210,7 +210,7 @@ private fun ColumnScope.DescriptionNoTokens(
 ) {
     // The composition loads asynchronously. Until it is ready, the animation slot draws nothing.
     val clock by rememberLottieComposition(
-        LottieCompositionSpec.RawRes(LinguaAnimations.clock),
+        LottieCompositionSpec.RawRes(LinguaAnimations.Clock),
     )
     LottieAnimation(
         composition = clock,
@@ -229,7 +229,7 @@ private fun ColumnScope.DescriptionNoTokens(
     Text(
         text = stringResource(R.string.session_description_tokens_are_out_text),
         modifier = Modifier.fillMaxWidth(),
-        color = MaterialTheme.colorScheme.typoPrimary,
+        color = MaterialTheme.colorScheme.typoPrimary(),
         textAlign = TextAlign.Center,
         style = LinguaTypography.h2,
     )
@@ -239,7 +239,7 @@ private fun ColumnScope.DescriptionNoTokens(
     Text(
         text = stringResource(R.string.session_description_tokens_are_out_subtitle_text),
         modifier = Modifier.fillMaxWidth(),
-        color = MaterialTheme.colorScheme.typoSecondary,
+        color = MaterialTheme.colorScheme.typoSecondary(),
         textAlign = TextAlign.Center,
         style = LinguaTypography.body3,
     )

@@ -41,7 +41,7 @@ internal fun LanguagesSheetContent(
         Text(
             text = stringResource(R.string.choose_language_tilte_text),
             modifier = Modifier.padding(horizontal = 20.dp, vertical = 24.dp),
-            color = MaterialTheme.colorScheme.typoPrimary,
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.subtitle2,
         )
         // One-pixel-high divider spanning the full width between the title and the list.
@@ -49,7 +49,7 @@ internal fun LanguagesSheetContent(
             Modifier
                 .height(1.dp)
                 .fillMaxWidth()
-                .background(MaterialTheme.colorScheme.divider),
+                .background(MaterialTheme.colorScheme.divider()),
         )
         LazyColumn {
             // Each row is keyed by its language code, so codes must be unique in the list;

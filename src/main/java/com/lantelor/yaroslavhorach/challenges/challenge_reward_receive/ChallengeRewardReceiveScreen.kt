@@ -158,7 +158,7 @@ fun ChallengeRewardReceiveScreen(
             Text(
                 text = messageText,
                 modifier = Modifier.fillMaxWidth(),
-                color = MaterialTheme.colorScheme.typoPrimary,
+                color = MaterialTheme.colorScheme.typoPrimary(),
                 textAlign = TextAlign.Center,
                 style = LinguaTypography.h4,
             )

@@ -149,7 +149,7 @@ fun StreakUpdateScreen(state: StreakUpdateViewState, actioner: (StreakUpdateActi
         // the first frames until the composition loads.
         val composition by rememberLottieComposition {
             LottieCompositionSpec.JsonString(
-                Res.readBytes(LinguaAnimations.fire)
+                Res.readBytes(LinguaAnimations.Fire)
                     .decodeToString()
             )
         }
@@ -201,7 +201,7 @@ fun StreakUpdateScreen(state: StreakUpdateViewState, actioner: (StreakUpdateActi
             LazyRow(
                 modifier = Modifier
                     .border(
-                        width = 2.dp, color = onBackgroundDark(MaterialTheme.colorScheme),
+                        width = 2.dp, color = MaterialTheme.colorScheme.onBackgroundDark(),
                         shape = RoundedCornerShape(18.dp)
                     )
                     .padding(18.dp)
@@ -252,7 +252,7 @@ fun StreakUpdateScreen(state: StreakUpdateViewState, actioner: (StreakUpdateActi
                                     modifier = Modifier
                                         .align(Alignment.Center)
                                         .size(18.dp),
-                                    tint = typoControlPrimary(MaterialTheme.colorScheme)
+                                    tint = MaterialTheme.colorScheme.typoControlPrimary()
                                 )
                             }
                         }
@@ -267,7 +267,7 @@ fun StreakUpdateScreen(state: StreakUpdateViewState, actioner: (StreakUpdateActi
         Text(
             text = state.messageText.asString(),
             modifier = Modifier,
-            color = typoSecondary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoSecondary(),
             textAlign = TextAlign.Center,
             style = LinguaTypography.body4
         )

@@ -30,7 +30,7 @@ class AndroidNotificationsManager(
         notificationManager?.createNotificationChannel(channel)
     }
 
-    override suspend fun showNotificationWithAction(title: String?, message: String?, actionUrl: String?) {
+    override suspend fun showNotificationWithAction(title: String, message: String, actionUrl: String?) {
         // Skips silently when the permission manager reports push notifications disabled; nothing
         // is queued for later.
         if (!permissionManager.arePushNotificationsEnabled()) return

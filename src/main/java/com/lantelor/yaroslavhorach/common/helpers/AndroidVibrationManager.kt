@@ -85,4 +85,10 @@ class AndroidVibrationManager(
         // Amplitude 110 of 255 keeps long buzzes softer than the full-strength patterns.
         vibrator?.vibrate(VibrationEffect.createOneShot(durationMillis, 110))
     }
+
+    override fun performHaptic(type: HapticType) {
+        when (type) {
+            HapticType.MEDIUM -> vibrateClick()
+        }
+    }
 }

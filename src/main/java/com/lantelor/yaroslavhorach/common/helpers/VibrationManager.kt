@@ -11,4 +11,5 @@ interface VibrationManager {
      * The default lasts 2000 ms when no duration is given.
      */
     fun vibrateLong(durationMillis: Long = 2000L)
+    fun performHaptic(type: HapticType)
 }

@@ -126,3 +126,9 @@ fun Long.toMinutesSecondsFormat(): String {
 
     return "$mStr:$sStr"
 }
+
+/**
+ * The short weekday name of this moment in the default locale, such as "Mon".
+ */
+fun Long.formatToShortDayOfWeek(): String =
+    java.text.SimpleDateFormat("EEE", java.util.Locale.getDefault()).format(java.util.Date(this))

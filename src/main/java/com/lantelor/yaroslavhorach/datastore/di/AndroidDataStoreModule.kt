@@ -10,7 +10,7 @@ import org.koin.dsl.module
  * One singleton DataStore per file, each under a string qualifier that injection sites must match
  * exactly; two instances on one file would conflict.
  */
-actual val platformDataStoreModule = module {
+val platformDataStoreModule = module {
     single(named("userPreferencesDataStore")) {
         val context: Context = get()
         createUserPrefsDataStore(

@@ -77,10 +77,10 @@ class LessonUi(val lesson: Lesson) {
     val statusTextColor: Color
         @Composable
         get() = when {
-            lesson.progress == 1f -> typoControlPrimary(MaterialTheme.colorScheme)
-            lesson.progress > 0f -> typoPrimary(MaterialTheme.colorScheme)
-            lesson.isNew -> typoControlPrimary(MaterialTheme.colorScheme)
-            else -> typoControlPrimary(MaterialTheme.colorScheme)
+            lesson.progress == 1f -> MaterialTheme.colorScheme.typoControlPrimary()
+            lesson.progress > 0f -> MaterialTheme.colorScheme.typoPrimary()
+            lesson.isNew -> MaterialTheme.colorScheme.typoControlPrimary()
+            else -> MaterialTheme.colorScheme.typoControlPrimary()
         }
 
 

@@ -200,12 +200,12 @@ private fun ExampleTitle(
                 ) {
                     Text(
                         text = stringResource(GamesRes.string.game_example_title_text),
-                        color = MaterialTheme.colorScheme.typoPrimary,
+                        color = MaterialTheme.colorScheme.typoPrimary(),
                         style = LinguaTypography.h1.copy(fontSize = 36.sp),
                     )
                     Text(
                         text = text,
-                        color = MaterialTheme.colorScheme.typoPrimary,
+                        color = MaterialTheme.colorScheme.typoPrimary(),
                         style = LinguaTypography.body1.copy(fontSize = 24.sp),
                     )
                 }
@@ -248,7 +248,7 @@ private fun Explanation(
                 ) {
                     StaticTooltip(
                         color = MaterialTheme.colorScheme.surface,
-                        contentColor = MaterialTheme.colorScheme.onBackgroundDark,
+                        contentColor = MaterialTheme.colorScheme.onBackgroundDark(),
                         borderWidth = 2.dp,
                         showBubble = false,
                         tooltipPosition = TooltipPosition.Left,
@@ -261,7 +261,7 @@ private fun Explanation(
                     ) {
                         Text(
                             text = state.game?.game?.taskText.orEmpty(),
-                            color = MaterialTheme.colorScheme.typoPrimary,
+                            color = MaterialTheme.colorScheme.typoPrimary(),
                             style = LinguaTypography.body3,
                         )
                     }
@@ -327,7 +327,7 @@ private fun Example(
                 ) {
                     StaticTooltip(
                         color = MaterialTheme.colorScheme.surface,
-                        contentColor = MaterialTheme.colorScheme.onBackgroundDark,
+                        contentColor = MaterialTheme.colorScheme.onBackgroundDark(),
                         borderWidth = 2.dp,
                         tooltipPosition = TooltipPosition.Right,
                         contentAlignment = Alignment.BottomStart,

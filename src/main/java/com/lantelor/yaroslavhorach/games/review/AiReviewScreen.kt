@@ -185,7 +185,7 @@ private fun TopBarSection(actioner: (AiReviewAction.OnBackClicked) -> Unit) {
         CloseButton(onClick = { actioner.invoke(AiReviewAction.OnBackClicked) })
         Text(
             text = stringResource(Res.string.ai_review_feedback),
-            color = typoPrimary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.h5,
         )
     }
@@ -234,7 +234,7 @@ private fun ScoreCardSection(review: AiReviewResultUi) {
                 )
                 Text(
                     text = "/ 100",
-                    color = typoSecondary(MaterialTheme.colorScheme),
+                    color = MaterialTheme.colorScheme.typoSecondary(),
                     style = LinguaTypography.body5
                 )
             }
@@ -246,12 +246,12 @@ private fun ScoreCardSection(review: AiReviewResultUi) {
         ) {
             Text(
                 text = review.title,
-                color = typoPrimary(MaterialTheme.colorScheme),
+                color = MaterialTheme.colorScheme.typoPrimary(),
                 style = LinguaTypography.subtitle1
             )
             Text(
                 text = review.summary,
-                color = typoSecondary(MaterialTheme.colorScheme),
+                color = MaterialTheme.colorScheme.typoSecondary(),
                 style = LinguaTypography.body4
             )
         }
@@ -284,7 +284,7 @@ private fun CriteriaCardComponent(ui: CriterionResultUi) {
         ) {
             Text(
                 text = ui.name.asString(),
-                color = typoPrimary(MaterialTheme.colorScheme),
+                color = MaterialTheme.colorScheme.typoPrimary(),
                 style = LinguaTypography.subtitle3
             )
             // Criterion scores show as raw score over max score. The bar below uses the separately
@@ -301,7 +301,7 @@ private fun CriteriaCardComponent(ui: CriterionResultUi) {
                 .fillMaxWidth()
                 .height(8.dp)
                 .clip(CircleShape)
-                .background(onBackgroundDark(MaterialTheme.colorScheme))
+                .background(MaterialTheme.colorScheme.onBackgroundDark())
         ) {
             // The inner box fills the fraction ui.progress of the track width, so the value is
             // expected to be in 0 to 1. A 99 dp corner rounds the 8 dp bar fully at both ends.
@@ -315,7 +315,7 @@ private fun CriteriaCardComponent(ui: CriterionResultUi) {
         }
         Text(
             text = ui.hint,
-            color = typoSecondary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoSecondary(),
             style = LinguaTypography.body5
         )
     }
@@ -351,7 +351,7 @@ private fun ImprovementBlockComponent(text: String) {
 
         Text(
             text = text,
-            color = typoPrimary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.subtitle4
         )
     }
@@ -388,14 +388,14 @@ private fun AiReviewError(actioner: (AiReviewAction) -> Unit) {
         Spacer(modifier = Modifier.height(16.dp))
         Text(
             text = stringResource(Res.string.ai_review_error_title),
-            color = typoPrimary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoPrimary(),
             textAlign = TextAlign.Center,
             style = LinguaTypography.h5,
         )
         Spacer(modifier = Modifier.height(8.dp))
         Text(
             text = stringResource(Res.string.ai_review_error_subtitle),
-            color = typoSecondary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoSecondary(),
             textAlign = TextAlign.Center,
             style = LinguaTypography.body4,
         )
@@ -439,7 +439,7 @@ private fun ResponseAnalysisCard(ui: ResponseAnalysisUi) {
             Text(
                 text = ui.prompt,
                 modifier = Modifier.weight(1f),
-                color = typoPrimary(MaterialTheme.colorScheme),
+                color = MaterialTheme.colorScheme.typoPrimary(),
                 style = LinguaTypography.subtitle3
             )
             QualityBadge(ui.quality)
@@ -469,7 +469,7 @@ private fun ResponseAnalysisCard(ui: ResponseAnalysisUi) {
                     )
                     Text(
                         text = userResp,
-                        color = typoPrimary(MaterialTheme.colorScheme),
+                        color = MaterialTheme.colorScheme.typoPrimary(),
                         style = LinguaTypography.body4,
                     )
                 }
@@ -480,7 +480,7 @@ private fun ResponseAnalysisCard(ui: ResponseAnalysisUi) {
         ui.issue?.takeIf { it.isNotEmpty() }?.let { issue ->
             Text(
                 text = issue,
-                color = typoSecondary(MaterialTheme.colorScheme),
+                color = MaterialTheme.colorScheme.typoSecondary(),
                 style = LinguaTypography.body4,
             )
         }
@@ -503,7 +503,7 @@ private fun ResponseAnalysisCard(ui: ResponseAnalysisUi) {
                 )
                 Text(
                     text = improved,
-                    color = typoPrimary(MaterialTheme.colorScheme),
+                    color = MaterialTheme.colorScheme.typoPrimary(),
                     style = LinguaTypography.body4,
                 )
             }

@@ -38,7 +38,7 @@ object `ComposableSingletons$TalkClockGameScreenKt` {
    * past that edge.
    */
   internal val `lambda$-479546219`: @Composable BoxScope.() -> Unit = @Composable { Image(painter =
-      painterResource(LinguaIcons.LightingThunder), contentDescription = "", modifier =
+      painterResource(LinguaIcons.lightingThunder), contentDescription = "", modifier =
       Modifier.size(32.dp).offset(10.dp, 0.dp).align(Alignment.CenterEnd)) }
 
   /**

@@ -168,7 +168,7 @@ private fun ColumnScope.Sentence(state: TextFlowGameViewState) {
                     initialDelayMillis = 0,
                     velocity = state.velocity.dp
                 ),
-            color = typoPrimary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoPrimary(),
             maxLines = 1,
             style = LinguaTypography.body1.copy(fontSize = 32.sp)
         )
@@ -200,7 +200,7 @@ private fun TopBar(
             Spacer(Modifier.height(20.dp))
             Row(verticalAlignment = Alignment.CenterVertically) {
                 CloseButton(
-                    color = onBackgroundDark(MaterialTheme.colorScheme).copy(alpha = 0.5f),
+                    color = MaterialTheme.colorScheme.onBackgroundDark().copy(alpha = 0.5f),
                     onClick = { actioner(TextFlowGameAction.OnBackClicked) }
                 )
                 Spacer(Modifier.width(18.dp))
@@ -222,7 +222,7 @@ private fun TopBar(
                             shape = RoundedCornerShape(16.dp)
                         )
                         .padding(18.dp),
-                    color = typoControlPrimary(MaterialTheme.colorScheme),
+                    color = MaterialTheme.colorScheme.typoControlPrimary(),
                     textAlign = TextAlign.Start,
                     style = LinguaTypography.body3
                 )

@@ -480,7 +480,7 @@ private fun ColumnScope.DescriptionNoTokens(
     val composition by
         rememberLottieComposition(spec = {
             LottieCompositionSpec.JsonString(
-                CoreRes.readBytes(LinguaAnimations.clock)
+                CoreRes.readBytes(LinguaAnimations.Clock)
                     .decodeToString()
             )
         })

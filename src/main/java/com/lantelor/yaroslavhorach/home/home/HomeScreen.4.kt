@@ -141,7 +141,7 @@ fun HomeScreen(
                     Text(
                         modifier = Modifier,
                         text = stringResource(HomeRes.string.home_my_courses_label_text),
-                        color = MaterialTheme.colorScheme.typoPrimary,
+                        color = MaterialTheme.colorScheme.typoPrimary(),
                         style = LinguaTypography.h4,
                     )
                     SimpleRoundedTextButton(
@@ -248,7 +248,7 @@ private fun Lesson(
                     modifier = Modifier
                         .align(Alignment.Center)
                         .size(24.dp),
-                    tint = MaterialTheme.colorScheme.primaryIcon
+                    tint = MaterialTheme.colorScheme.primaryIcon()
                 )
             }
         }
@@ -266,7 +266,7 @@ private fun Lesson(
             Text(
                 text = ui.lesson.nameText,
                 modifier = Modifier.fillMaxWidth(),
-                color = MaterialTheme.colorScheme.typoPrimary,
+                color = MaterialTheme.colorScheme.typoPrimary(),
                 style = LinguaTypography.h4,
                 textAlign = TextAlign.Start
             )
@@ -278,7 +278,7 @@ private fun Lesson(
                 LessonUi.LessonCardStatus.NOT_STARTED -> {
                     Text(
                         text = ui.lesson.shortDescriptionText,
-                        color = MaterialTheme.colorScheme.typoPrimary,
+                        color = MaterialTheme.colorScheme.typoPrimary(),
                         style = LinguaTypography.body4
                     )
                 }
@@ -286,7 +286,7 @@ private fun Lesson(
                 LessonUi.LessonCardStatus.COMPLETED -> {
                     Text(
                         text = stringResource(HomeRes.string.home_lesson_item_completed_message_text),
-                        color = MaterialTheme.colorScheme.typoPrimary,
+                        color = MaterialTheme.colorScheme.typoPrimary(),
                         style = LinguaTypography.body4
                     )
                 }
@@ -298,7 +298,7 @@ private fun Lesson(
                         if (text.isNotEmpty()) {
                             Text(
                                 text = stringResource(Res.string.journey_next_lesson_text, text),
-                                color = MaterialTheme.colorScheme.typoPrimary,
+                                color = MaterialTheme.colorScheme.typoPrimary(),
                                 style = LinguaTypography.body4
                             )
                         }

@@ -85,7 +85,7 @@ fun PremiumGoldBadge() {
                 shape = RoundedCornerShape(8.dp)
             )
             .padding(horizontal = 12.dp, vertical = 4.dp),
-        color = typoControlSecondary(MaterialTheme.colorScheme),
+        color = MaterialTheme.colorScheme.typoControlSecondary(),
         style = LinguaTypography.subtitle3
     )
 }

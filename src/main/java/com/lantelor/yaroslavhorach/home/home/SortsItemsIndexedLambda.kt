@@ -52,7 +52,7 @@ private fun SortsItemsIndexedLambda(
             // The selection is found by equality with state.selectedSort, so at most the items
             // equal to it show the green border.
             val borderColor =
-                if (item == state.selectedSort) kellyGreen else onBackgroundDark(MaterialTheme.colorScheme)
+                if (item == state.selectedSort) kellyGreen else MaterialTheme.colorScheme.onBackgroundDark()
             // Clipping to the same 16dp shape as the border keeps the click ripple inside the
             // rounded outline.
             Row(

@@ -42,7 +42,7 @@ object ComposableSingletons {
     val closeDialogTitleLambda: @Composable () -> Unit = {
         Text(
             text = stringResource(Res.string.lesson_content_close_dialog_title_text),
-            color = typoPrimary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.h5
         )
     }
@@ -52,7 +52,7 @@ object ComposableSingletons {
     val closeDialogMessageLambda: @Composable () -> Unit = {
         Text(
             text = stringResource(Res.string.lesson_content_close_dialog_message_text),
-            color = typoPrimary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.body3
         )
     }

@@ -116,7 +116,7 @@ private fun ColumnScope.Description(
         Text(
             text = session.domainSession.nameText,
             modifier = Modifier.fillMaxWidth(),
-            color = typoPrimary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.h3,
         )
 
@@ -126,7 +126,7 @@ private fun ColumnScope.Description(
             Modifier
                 .fillMaxWidth()
                 .height(2.dp)
-                .background(divider(MaterialTheme.colorScheme), CircleShape),
+                .background(MaterialTheme.colorScheme.divider(), CircleShape),
         )
 
         Spacer(Modifier.height(18.dp))
@@ -134,7 +134,7 @@ private fun ColumnScope.Description(
         Text(
             stringResource(Res.string.session_description_what_you_learn_label),
             style = LinguaTypography.body4,
-            color = typoSecondary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoSecondary(),
         )
 
         Spacer(Modifier.height(10.dp))
@@ -153,13 +153,13 @@ private fun ColumnScope.Description(
                     painter = painterResource(Res.drawable.ic_pin),
                     contentDescription = "",
                     modifier = Modifier.size(22.dp),
-                    tint = typoPrimary(MaterialTheme.colorScheme),
+                    tint = MaterialTheme.colorScheme.typoPrimary(),
                 )
                 Spacer(Modifier.width(10.dp))
                 Text(
                     text = description,
                     style = LinguaTypography.body2,
-                    color = typoPrimary(MaterialTheme.colorScheme),
+                    color = MaterialTheme.colorScheme.typoPrimary(),
                 )
             }
         }
@@ -246,7 +246,7 @@ private fun ColumnScope.DescriptionNoTokens(
     // once loading finishes.
     val result = rememberLottieComposition {
         LottieCompositionSpec.JsonString(
-            fenmetia.core.designsystem.generated.resources.Res.readBytes(LinguaAnimations.clock).decodeToString()
+            fenmetia.core.designsystem.generated.resources.Res.readBytes(LinguaAnimations.Clock).decodeToString()
         )
     }
 
@@ -317,7 +317,7 @@ private fun ColumnScope.DescriptionNoTokens(
         Text(
             text = stringResource(Res.string.session_description_tokens_are_out_text),
             modifier = Modifier.fillMaxWidth(),
-            color = typoPrimary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.h2,
             textAlign = TextAlign.Center,
         )
@@ -327,7 +327,7 @@ private fun ColumnScope.DescriptionNoTokens(
         Text(
             text = stringResource(Res.string.session_description_tokens_are_out_subtitle_text),
             modifier = Modifier.fillMaxWidth(),
-            color = typoSecondary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoSecondary(),
             style = LinguaTypography.body3,
             textAlign = TextAlign.Center,
         )
@@ -425,14 +425,14 @@ private fun ColumnScope.PremiumLockedContent(
         Text(
             session.domainSession.nameText,
             style = LinguaTypography.h3,
-            color = typoPrimary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoPrimary(),
             modifier = Modifier.fillMaxWidth(),
         )
         Spacer(Modifier.height(4.dp))
         Text(
             stringResource(Res.string.session_description_premium_only_subtitle),
             style = LinguaTypography.body3,
-            color = typoSecondary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoSecondary(),
             modifier = Modifier.fillMaxWidth(),
         )
 
@@ -448,7 +448,7 @@ private fun ColumnScope.PremiumLockedContent(
         Text(
             stringResource(Res.string.session_description_whats_inside_label),
             style = LinguaTypography.body4,
-            color = typoSecondary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoSecondary(),
         )
         Spacer(Modifier.height(10.dp))
 
@@ -464,13 +464,13 @@ private fun ColumnScope.PremiumLockedContent(
                     painter = painterResource(Res.drawable.ic_pin),
                     contentDescription = "",
                     modifier = Modifier.size(22.dp),
-                    tint = typoPrimary(MaterialTheme.colorScheme),
+                    tint = MaterialTheme.colorScheme.typoPrimary(),
                 )
                 Spacer(Modifier.width(10.dp))
                 Text(
                     text = description,
                     style = LinguaTypography.body2,
-                    color = typoPrimary(MaterialTheme.colorScheme),
+                    color = MaterialTheme.colorScheme.typoPrimary(),
                 )
             }
         }

@@ -34,7 +34,7 @@ fun Game(ui: GameUi) {
     // rather than around it.
     Box(
         modifier = Modifier.fillMaxWidth()
-            .background(color = onBackgroundDark(MaterialTheme.colorScheme), shape = RoundedCornerShape(18.dp))
+            .background(color = MaterialTheme.colorScheme.onBackgroundDark(), shape = RoundedCornerShape(18.dp))
             .wrapContentHeight()
             .padding(16.dp)
     ) {
@@ -44,7 +44,7 @@ fun Game(ui: GameUi) {
             Column(modifier = Modifier.weight(1f)) {
                 Text(
                     text = ui.game.nameText,
-                    color = typoPrimary(MaterialTheme.colorScheme),
+                    color = MaterialTheme.colorScheme.typoPrimary(),
                     style = LinguaTypography.subtitle2
                 )
 
@@ -56,7 +56,7 @@ fun Game(ui: GameUi) {
                 val skillsJoined = ui.skills.map { it.asString() }.joinToString(", ")
                 Text(
                     text = "$bosts $skillsJoined",
-                    color = typoSecondary(MaterialTheme.colorScheme),
+                    color = MaterialTheme.colorScheme.typoSecondary(),
                     style = LinguaTypography.body4
                 )
             }

@@ -238,7 +238,7 @@ fun OnboardingScreen(
                         TextButton(
                             text = stringResource(secondaryBtnText),
                             isUppercase = false,
-                            color = MaterialTheme.colorScheme.typoDisabled,
+                            color = MaterialTheme.colorScheme.typoDisabled(),
                             onClick = {
                                 actioner.invoke(OnboardingAction.OnSecondaryBtnClicked)
                             }

@@ -198,7 +198,7 @@ fun PremiumScreen(state: PremiumViewState, actioner: (PremiumAction) -> Unit) {
             // The animation file is read as bytes and decoded as UTF-8 JSON. Until loading
             // finishes, result.value is null and the painter draws nothing at the reserved 160dp
             // size, so the layout does not jump.
-            LottieCompositionSpec.JsonString(DesignRes.readBytes(LinguaAnimations.premium).decodeToString())
+            LottieCompositionSpec.JsonString(DesignRes.readBytes(LinguaAnimations.Premium).decodeToString())
         }
         Image(
             painter = rememberLottiePainter(

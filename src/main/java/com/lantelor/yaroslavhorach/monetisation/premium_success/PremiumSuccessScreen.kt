@@ -108,7 +108,7 @@ fun PremiumSuccessScreen(
         // the first frames.
         val composition by rememberLottieComposition {
             LottieCompositionSpec.JsonString(
-                Res.readBytes(LinguaAnimations.cup).decodeToString()
+                Res.readBytes(LinguaAnimations.Cup).decodeToString()
             )
         }
 
@@ -132,7 +132,7 @@ fun PremiumSuccessScreen(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(MonetisationRes.string.premium_success_title_text),
             style = LinguaTypography.h2,
-            color = typoPrimary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoPrimary(),
             textAlign = TextAlign.Center
         )
 
@@ -142,7 +142,7 @@ fun PremiumSuccessScreen(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(MonetisationRes.string.premium_success_subtitle_text),
             style = LinguaTypography.body3,
-            color = typoPrimary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoPrimary(),
             textAlign = TextAlign.Center
         )
 

@@ -87,7 +87,7 @@ internal object ComposableSingletons {
     }
 
     /**
-     * Wraps the preview content in LinguaTheme so colorScheme.typoPrimary and LinguaTypography
+     * Wraps the preview content in LinguaTheme so colorScheme.typoPrimary() and LinguaTypography
      * resolve to the app theme rather than defaults.
      */
     val lambda_156703114: @Composable () -> Unit = {

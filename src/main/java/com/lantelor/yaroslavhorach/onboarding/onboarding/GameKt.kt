@@ -41,7 +41,7 @@ import fenmetia.onboarding.generated.resources.onboarding_game_bosts_prefix
 @Composable
 fun Game(game: GameUi) {
     Box(modifier = Modifier.fillMaxWidth()
-        .background(MaterialTheme.colorScheme.onBackgroundDark, RoundedCornerShape(18.dp))
+        .background(MaterialTheme.colorScheme.onBackgroundDark(), RoundedCornerShape(18.dp))
         .wrapContentHeight()
         .padding(16.dp)
     ) {
@@ -57,7 +57,7 @@ fun Game(game: GameUi) {
             ) {
                 Text(
                     text = game.game.nameText,
-                    color = MaterialTheme.colorScheme.typoPrimary,
+                    color = MaterialTheme.colorScheme.typoPrimary(),
                     style = LinguaTypography.subtitle2
                 )
                 Spacer(modifier = Modifier.height(6.dp))
@@ -65,7 +65,7 @@ fun Game(game: GameUi) {
                 // the prefix is followed by a trailing space only.
                 Text(
                     text = stringResource(Res.string.onboarding_game_bosts_prefix) +  " " + game.skills.map { it.asString() }.joinToString(", "),
-                    color = MaterialTheme.colorScheme.typoSecondary,
+                    color = MaterialTheme.colorScheme.typoSecondary(),
                     style = LinguaTypography.body4
                 )
             }

@@ -157,7 +157,7 @@ fun AvatarChangeScreen(
         Text(
             modifier = Modifier.padding(horizontal = 20.dp),
             text = stringResource(Res.string.avatar_change_avatar_block_name_title_text),
-            color = MaterialTheme.colorScheme.typoPrimary,
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.subtitle2,
         )
         Spacer(modifier = Modifier.height(14.dp))
@@ -165,7 +165,7 @@ fun AvatarChangeScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp)
-                .border(1.5.dp, MaterialTheme.colorScheme.onBackgroundDark, RoundedCornerShape(8.dp)),
+                .border(1.5.dp, MaterialTheme.colorScheme.onBackgroundDark(), RoundedCornerShape(8.dp)),
             value = typedText.value,
             onValueChange = {
                 if (it.length <= 50) {
@@ -195,7 +195,7 @@ private fun ColumnScope.Avatars(
     Text(
         modifier = Modifier.padding(horizontal = 20.dp),
         text = stringResource(Res.string.avatar_change_avatar_blick_title_text),
-        color = MaterialTheme.colorScheme.typoPrimary,
+        color = MaterialTheme.colorScheme.typoPrimary(),
         style = LinguaTypography.subtitle2,
     )
     Spacer(modifier = Modifier.height(10.dp))
@@ -238,7 +238,7 @@ private fun AvatarItem(
             stripeHeight = 2.3.dp,
             stripesSpacing = 16.dp,
             containerColor = MaterialTheme.colorScheme.surface,
-            stripeColor = MaterialTheme.colorScheme.onBackgroundDark,
+            stripeColor = MaterialTheme.colorScheme.onBackgroundDark(),
             borderWidth = 1.5.dp,
             modifier = Modifier
                 .fillMaxWidth()
@@ -250,7 +250,7 @@ private fun AvatarItem(
                     actioner(AvatarChangeAction.OnAvatarChosen(avatar.type))
                 }
             },
-            borderColor = MaterialTheme.colorScheme.onBackgroundDark,
+            borderColor = MaterialTheme.colorScheme.onBackgroundDark(),
         ) {
             Image(
                 painter = painterResource(avatar.type.mapToDrawable()),
@@ -331,7 +331,7 @@ private fun TopBar(
                     text = screenState.userName,
                     style = LinguaTypography.h2,
                     textAlign = TextAlign.Center,
-                    color = MaterialTheme.colorScheme.typoPrimary,
+                    color = MaterialTheme.colorScheme.typoPrimary(),
                 )
                 Spacer(modifier = Modifier.height(20.dp))
             }

@@ -21,7 +21,7 @@ internal fun Body(
     Text(
         text = text,
         modifier = Modifier.fillMaxWidth(),
-        color = MaterialTheme.colorScheme.typoPrimary,
+        color = MaterialTheme.colorScheme.typoPrimary(),
         style = LinguaTypography.body3,
     )
 }

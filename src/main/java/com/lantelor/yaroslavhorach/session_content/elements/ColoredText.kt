@@ -31,7 +31,7 @@ internal fun ColoredText(
     Text(
         text = item.text,
         modifier = modifierUpdated,
-        color = MaterialTheme.colorScheme.typoControlPrimary,
+        color = MaterialTheme.colorScheme.typoControlPrimary(),
         style = LinguaTypography.subtitle3,
         textAlign = TextAlign.Start
     )

@@ -60,7 +60,7 @@ internal fun ColorfulTitleAndMessage(
                 modifier = Modifier
                     .background(colors.value[index], shape = RoundedCornerShape(16.dp))
                     .padding(12.dp),
-                color = MaterialTheme.colorScheme.typoControlPrimary,
+                color = MaterialTheme.colorScheme.typoControlPrimary(),
                 style = LinguaTypography.subtitle3,
                 textAlign = TextAlign.Start
             )
@@ -73,7 +73,7 @@ internal fun ColorfulTitleAndMessage(
             Text(
                 text = screenContentWordElementUi.subtitle,
                 modifier = Modifier.fillMaxWidth(),
-                color = MaterialTheme.colorScheme.typoPrimary,
+                color = MaterialTheme.colorScheme.typoPrimary(),
                 style = LinguaTypography.body3,
             )
 

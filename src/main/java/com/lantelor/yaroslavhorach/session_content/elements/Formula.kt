@@ -52,7 +52,7 @@ fun Formula(formula: FormulaUi) {
             Spacer(Modifier.width(16.dp))
             Text(
                 text = stringResource(R.string.formula_title_text),
-                color = typoPrimary(MaterialTheme.colorScheme),
+                color = MaterialTheme.colorScheme.typoPrimary(),
                 style = LinguaTypography.h4
             )
         }
@@ -68,7 +68,7 @@ fun Formula(formula: FormulaUi) {
                     shape = RoundedCornerShape(16.dp)
                 )
                 .padding(12.dp),
-            color = typoControlPrimary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoControlPrimary(),
             style = LinguaTypography.subtitle3,
             textAlign = TextAlign.Start,
         )
@@ -78,7 +78,7 @@ fun Formula(formula: FormulaUi) {
             painter = painterResource(UiR.drawable.ic_plus),
             contentDescription = "",
             modifier = Modifier.size(32.dp),
-            tint = primaryIcon(MaterialTheme.colorScheme),
+            tint = MaterialTheme.colorScheme.primaryIcon(),
         )
         Spacer(Modifier.height(8.dp))
         Text(
@@ -89,7 +89,7 @@ fun Formula(formula: FormulaUi) {
                     shape = RoundedCornerShape(16.dp)
                 )
                 .padding(12.dp),
-            color = typoControlPrimary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoControlPrimary(),
             style = LinguaTypography.subtitle3,
             textAlign = TextAlign.Start,
         )
@@ -98,7 +98,7 @@ fun Formula(formula: FormulaUi) {
             painter = painterResource(UiR.drawable.ic_equal),
             contentDescription = "",
             modifier = Modifier.size(32.dp),
-            tint = primaryIcon(MaterialTheme.colorScheme),
+            tint = MaterialTheme.colorScheme.primaryIcon(),
         )
         Spacer(Modifier.height(8.dp))
         // The background is on the Row rather than the Text, so the result text and the stars
@@ -116,7 +116,7 @@ fun Formula(formula: FormulaUi) {
             // already fits its own width.
             Text(
                 text = formula.result,
-                color = typoControlPrimary(MaterialTheme.colorScheme),
+                color = MaterialTheme.colorScheme.typoControlPrimary(),
                 style = LinguaTypography.subtitle3,
                 textAlign = TextAlign.Start,
             )

@@ -55,7 +55,7 @@ fun InfoPageUi(infoPageUi: ScreenContentElementUi.InfoPageUi){
             Text(
                 text = infoPageUi.title,
                 style = LinguaTypography.h3,
-                color = typoPrimary(MaterialTheme.colorScheme),
+                color = MaterialTheme.colorScheme.typoPrimary(),
                 textAlign = TextAlign.Center,
             )
         }

@@ -50,7 +50,7 @@ internal fun QuickQuestion(
         Text(
             text = subtitle,
             modifier = Modifier.fillMaxWidth(),
-            color = typoPrimary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.body3
         )
         Spacer(Modifier.height(20.dp))
@@ -72,7 +72,7 @@ internal fun QuickQuestion(
                         color = if (selected == null || index != selected) {
                             // Every option that isn't selected gets the dimmer border, including
                             // all of them before the first tap.
-                            onBackgroundDark(MaterialTheme.colorScheme)
+                            MaterialTheme.colorScheme.onBackgroundDark()
                         } else {
                             MaterialTheme.colorScheme.onBackground
                         },
@@ -83,7 +83,7 @@ internal fun QuickQuestion(
                 Text(
                     text = content.title,
                     modifier = Modifier.fillMaxWidth(),
-                    color = typoPrimary(MaterialTheme.colorScheme),
+                    color = MaterialTheme.colorScheme.typoPrimary(),
                     style = LinguaTypography.subtitle3
                 )
                 // Only the selected option shows its subtitle, so tapping another option collapses
@@ -93,7 +93,7 @@ internal fun QuickQuestion(
                     Text(
                         text = content.subtitle,
                         modifier = Modifier.fillMaxWidth(),
-                        color = typoPrimary(MaterialTheme.colorScheme),
+                        color = MaterialTheme.colorScheme.typoPrimary(),
                         style = LinguaTypography.body3
                     )
                 }

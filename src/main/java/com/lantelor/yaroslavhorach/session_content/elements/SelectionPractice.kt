@@ -102,7 +102,7 @@ fun SelectionPractice(
         Text(
             text = v.subtitle,
             modifier = Modifier.fillMaxWidth(),
-            color = typoPrimary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.body3
         )
         Spacer(modifier = Modifier.height(16.dp))

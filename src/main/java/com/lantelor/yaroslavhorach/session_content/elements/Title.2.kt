@@ -19,7 +19,7 @@ fun Title(
 ) {
     Text(
         text = text,
-        color = typoPrimary(MaterialTheme.colorScheme),
+        color = MaterialTheme.colorScheme.typoPrimary(),
         textAlign = TextAlign.Start,
         style = LinguaTypography.h4
     )

@@ -138,7 +138,7 @@ fun WarmupGameScreen(
             AutoSizeText(
                 text = state.taskText,
                 style = LinguaTypography.h3,
-                color = typoPrimary(MaterialTheme.colorScheme),
+                color = MaterialTheme.colorScheme.typoPrimary(),
                 alignment = TextAlign.Start,
                 maxLines = 1
             )
@@ -239,7 +239,7 @@ private fun LivesRow(remaining: Int, max: Int) {
                 painter = painterResource(LinguaIcons.favoriteFilled),
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
-                tint = if (isAlive) red else onBackgroundDark(MaterialTheme.colorScheme),
+                tint = if (isAlive) red else MaterialTheme.colorScheme.onBackgroundDark(),
             )
         }
     }
@@ -304,9 +304,9 @@ private fun WordCard(word: String) {
             modifier = Modifier.fillMaxWidth(),
             colorStripes = Color.Transparent,
             colorBackground = MaterialTheme.colorScheme.surface,
-            colorBorder = onBackgroundDark(MaterialTheme.colorScheme),
+            colorBorder = MaterialTheme.colorScheme.onBackgroundDark(),
             borderWidth = 2.dp,
-            colorShadow = onBackgroundDark(MaterialTheme.colorScheme),
+            colorShadow = MaterialTheme.colorScheme.onBackgroundDark(),
             elevation = 2.dp
         ) {
             Text(
@@ -353,10 +353,10 @@ private fun OptionCard(
     onClick: () -> Unit,
 ) {
     val targetColor = when (option.state) {
-        WarmupAntonymsGameViewState.OptionState.Default -> onBackgroundDark(MaterialTheme.colorScheme)
+        WarmupAntonymsGameViewState.OptionState.Default -> MaterialTheme.colorScheme.onBackgroundDark()
         WarmupAntonymsGameViewState.OptionState.Correct -> kellyGreen
         WarmupAntonymsGameViewState.OptionState.Wrong -> red
-        WarmupAntonymsGameViewState.OptionState.Disabled -> onBackgroundDark(MaterialTheme.colorScheme)
+        WarmupAntonymsGameViewState.OptionState.Disabled -> MaterialTheme.colorScheme.onBackgroundDark()
     }
 
     // Border and shadow fade to the new state colour instead of switching at once; Default and
@@ -389,7 +389,7 @@ private fun OptionCard(
                     .fillMaxWidth(),
                 textAlign = TextAlign.Center,
                 style = LinguaTypography.subtitle3,
-                color = typoPrimary(MaterialTheme.colorScheme),
+                color = MaterialTheme.colorScheme.typoPrimary(),
             )
         }
     }

@@ -240,7 +240,7 @@ private fun WarmupStatsBox(
             modifier = Modifier.weight(1f),
             label = stringResource(WarmupsRes.string.warmup_completed_points_earned_label),
             value = score,
-            icon = LinguaIcons.LightingThunder,
+            icon = LinguaIcons.lightingThunder,
             tint = Golden
         )
 
@@ -254,7 +254,7 @@ private fun WarmupStatsBox(
             modifier = Modifier.weight(1f),
             label = stringResource(WarmupsRes.string.warmup_completed_best_streak_label),
             value = streak,
-            icon = LinguaIcons.Fire,
+            icon = LinguaIcons.fire,
             tint = VividGamboge
         )
     }
@@ -305,7 +305,7 @@ private fun WarmupCompletedTitle(xp: Int) {
             .alpha(alpha.value),
         text = titleText,
         color = MaterialTheme.colorScheme.typoPrimary(),
-        style = LinguaTypography.H1,
+        style = LinguaTypography.h1,
         textAlign = TextAlign.Center
     )
 }
@@ -329,7 +329,7 @@ private fun StatCell(
             text = label,
             color = MaterialTheme.colorScheme.typoSecondary(),
             textAlign = TextAlign.Center,
-            style = LinguaTypography.Subtitle5
+            style = LinguaTypography.subtitle5
         )
         Spacer(modifier = Modifier.height(6.dp))
         Row(
@@ -347,7 +347,7 @@ private fun StatCell(
             Text(
                 text = value,
                 color = MaterialTheme.colorScheme.typoPrimary(),
-                style = LinguaTypography.Subtitle2
+                style = LinguaTypography.subtitle2
             )
         }
     }

@@ -197,7 +197,7 @@ private fun ColumnScope.Content(
     Text(
         text = highlightText(ui.warmup.descriptionText, MaterialTheme.colorScheme.primary),
         modifier = Modifier.fillMaxWidth(),
-        color = MaterialTheme.colorScheme.typoPrimary,
+        color = MaterialTheme.colorScheme.typoPrimary(),
         textAlign = TextAlign.Center,
         style = LinguaTypography.h4
     )
@@ -279,14 +279,14 @@ private fun ColumnScope.DescriptionLocked(
                 .size(size = 45.dp)
                 .background(color = MaterialTheme.colorScheme.surface, shape = CircleShape)
                 .padding(all = 6.dp),
-            tint = MaterialTheme.colorScheme.typoDisabled
+            tint = MaterialTheme.colorScheme.typoDisabled()
         )
     }
     Spacer(modifier = Modifier.weight(1f))
     Text(
         text = ui.warmup.nameText,
         modifier = Modifier.fillMaxWidth(),
-        color = MaterialTheme.colorScheme.typoPrimary,
+        color = MaterialTheme.colorScheme.typoPrimary(),
         textAlign = TextAlign.Center,
         style = LinguaTypography.h2
     )
@@ -294,7 +294,7 @@ private fun ColumnScope.DescriptionLocked(
     Text(
         text = stringResource(Res.string.warmup_description_locked_title_text),
         modifier = Modifier.fillMaxWidth(),
-        color = MaterialTheme.colorScheme.typoPrimary,
+        color = MaterialTheme.colorScheme.typoPrimary(),
         textAlign = TextAlign.Center,
         style = LinguaTypography.body3
     )
@@ -347,7 +347,7 @@ private fun ColumnScope.DescriptionNoTokens(
                 // this block. The painter draws nothing until the composition value becomes
                 // non-null.
                 LottieCompositionSpec.JsonString(
-                    CoreRes.readBytes(LinguaAnimations.clock).decodeToString()
+                    CoreRes.readBytes(LinguaAnimations.Clock).decodeToString()
                 )
             }.value,
             restartOnPlay = false,
@@ -364,7 +364,7 @@ private fun ColumnScope.DescriptionNoTokens(
     Text(
         text = stringResource(Res.string.warmup_description_tokens_are_out_text),
         modifier = Modifier.fillMaxWidth(),
-        color = MaterialTheme.colorScheme.typoPrimary,
+        color = MaterialTheme.colorScheme.typoPrimary(),
         textAlign = TextAlign.Center,
         style = LinguaTypography.h2
     )
@@ -372,7 +372,7 @@ private fun ColumnScope.DescriptionNoTokens(
     Text(
         text = stringResource(Res.string.warmup_description_tokens_are_out_subtitle_text),
         modifier = Modifier.fillMaxWidth(),
-        color = MaterialTheme.colorScheme.typoSecondary,
+        color = MaterialTheme.colorScheme.typoSecondary(),
         textAlign = TextAlign.Center,
         style = LinguaTypography.body3
     )
@@ -401,7 +401,7 @@ private fun StatCell(
         Text(
             text = label,
             modifier = Modifier.fillMaxWidth(),
-            color = MaterialTheme.colorScheme.typoSecondary,
+            color = MaterialTheme.colorScheme.typoSecondary(),
             textAlign = TextAlign.Center,
             style = LinguaTypography.subtitle5
         )
@@ -419,7 +419,7 @@ private fun StatCell(
             Spacer(Modifier.width(6.dp))
             Text(
                 text = value,
-                color = MaterialTheme.colorScheme.typoPrimary,
+                color = MaterialTheme.colorScheme.typoPrimary(),
                 style = LinguaTypography.subtitle2
             )
         }

@@ -130,7 +130,7 @@ fun WarmupRulesScreen(
 
         Text(
             text = stringResource(Res.string.warmup_rules_title),
-            color = typoPrimary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.h2,
         )
 
@@ -194,7 +194,7 @@ private fun RuleItem(
         ) {
             Text(
                 text = number.toString(),
-                color = typoControlPrimary(MaterialTheme.colorScheme),
+                color = MaterialTheme.colorScheme.typoControlPrimary(),
                 style = LinguaTypography.subtitle4
             )
         }
@@ -206,7 +206,7 @@ private fun RuleItem(
         Text(
             text = text,
             modifier = Modifier.weight(1f),
-            color = typoControlPrimary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoControlPrimary(),
             style = LinguaTypography.subtitle4,
         )
     }

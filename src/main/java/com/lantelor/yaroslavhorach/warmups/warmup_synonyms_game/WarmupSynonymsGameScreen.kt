@@ -75,7 +75,7 @@ private fun LivesRow(remaining: Int, max: Int) {
                 painter = painterResource(LinguaIcons.favoriteFilled),
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
-                tint = if (index < remaining) red else onBackgroundDark(MaterialTheme.colorScheme),
+                tint = if (index < remaining) red else MaterialTheme.colorScheme.onBackgroundDark(),
             )
         }
     }
@@ -95,7 +95,7 @@ private fun MatchCard(
             SynonymsMatchGameViewState.CardState.Selected -> vividGamboge
             SynonymsMatchGameViewState.CardState.Correct -> kellyGreen
             SynonymsMatchGameViewState.CardState.Wrong -> red
-            SynonymsMatchGameViewState.CardState.Default -> onBackgroundDark(MaterialTheme.colorScheme)
+            SynonymsMatchGameViewState.CardState.Default -> MaterialTheme.colorScheme.onBackgroundDark()
         },
         label = "cardBorder",
     )
@@ -116,7 +116,7 @@ private fun MatchCard(
         ) {
             Text(
                 text = card.text,
-                color = typoPrimary(MaterialTheme.colorScheme),
+                color = MaterialTheme.colorScheme.typoPrimary(),
                 style = LinguaTypography.subtitle3,
                 textAlign = TextAlign.Center,
                 modifier = Modifier
@@ -386,7 +386,7 @@ fun WarmupSynonymsGameScreen(
             text = state.taskText,
             style = LinguaTypography.h3,
             textAlign = TextAlign.Start,
-            textColor = typoPrimary(MaterialTheme.colorScheme),
+            textColor = MaterialTheme.colorScheme.typoPrimary(),
             maxLines = 1,
         )
 

@@ -13,28 +13,28 @@ import org.jetbrains.compose.resources.StringResource
  * Built lazily on first access. Each collector writes its entries into the fresh map, which is
  * then exposed read-only.
  */
-internal actual val Res.allDrawableResources: Map<String, DrawableResource> by lazy {
+internal val Res.allDrawableResources: Map<String, DrawableResource> by lazy {
   val map = mutableMapOf<String, DrawableResource>()
   _collectCommonMainDrawable0Resources(map)
   map
 }
 
 // This module has no fonts
-internal actual val Res.allFontResources: Map<String, FontResource> by lazy {
+internal val Res.allFontResources: Map<String, FontResource> by lazy {
   mutableMapOf<String, FontResource>()
 }
 
 /**
  * Only one plurals collector feeds this map. Adding another plurals file needs another call here.
  */
-internal actual val Res.allPluralStringResources: Map<String, PluralStringResource> by lazy {
+internal val Res.allPluralStringResources: Map<String, PluralStringResource> by lazy {
   val map = mutableMapOf<String, PluralStringResource>()
   _collectCommonMainPlurals0Resources(map)
   map
 }
 
 // This module has no string arrays
-internal actual val Res.allStringArrayResources: Map<String, StringArrayResource> by lazy {
+internal val Res.allStringArrayResources: Map<String, StringArrayResource> by lazy {
   mutableMapOf<String, StringArrayResource>()
 }
 
@@ -42,7 +42,7 @@ internal actual val Res.allStringArrayResources: Map<String, StringArrayResource
  * Lookup by name, for example "plurals_hours" in the plurals map, returns null for any name not
  * collected.
  */
-internal actual val Res.allStringResources: Map<String, StringResource> by lazy {
+internal val Res.allStringResources: Map<String, StringResource> by lazy {
   val map = mutableMapOf<String, StringResource>()
   _collectCommonMainString0Resources(map)
   map

@@ -8,7 +8,7 @@ import org.jetbrains.compose.resources.readResourceBytes
  * Relative paths passed here get the module's resource root prepended, so callers must not include
  * it themselves.
  */
-internal object Res {
+object Res {
   @OptIn(ExperimentalResourceApi::class)
   public suspend fun readBytes(path: String): ByteArray = readResourceBytes("composeResources/fenmetia.core.common.generated.resources/" + path)
 

@@ -12,7 +12,7 @@ import org.jetbrains.compose.resources.StringResource
 /**
  * Built once on first access; no drawables are registered for this module, so the map stays empty.
  */
-internal actual val Res.allDrawableResources: Map<String, DrawableResource> by lazy {
+internal val Res.allDrawableResources: Map<String, DrawableResource> by lazy {
       val map = mutableMapOf<String, DrawableResource>()
    map
 }
@@ -21,7 +21,7 @@ internal actual val Res.allDrawableResources: Map<String, DrawableResource> by l
  * String entries come from two collector functions that fill the same map; if both register one
  * key, the later call wins.
  */
-internal actual val Res.allStringResources: Map<String, StringResource> by lazy {
+internal val Res.allStringResources: Map<String, StringResource> by lazy {
       val map = mutableMapOf<String, StringResource>()
    _collectCommonMainString0Resources(map)
    _collectCommonMainString1Resources(map)
@@ -31,18 +31,18 @@ internal actual val Res.allStringResources: Map<String, StringResource> by lazy 
 /**
  * Filled once by the array collector; lookups by key return only the four arrays registered there.
  */
-internal actual val Res.allStringArrayResources: Map<String, StringArrayResource> by lazy {
+internal val Res.allStringArrayResources: Map<String, StringArrayResource> by lazy {
       val map = mutableMapOf<String, StringArrayResource>()
    _collectCommonMainArray0Resources(map)
    map
 }
 
-internal actual val Res.allPluralStringResources: Map<String, PluralStringResource> by lazy {
+internal val Res.allPluralStringResources: Map<String, PluralStringResource> by lazy {
       val map = mutableMapOf<String, PluralStringResource>()
    map
 }
 
-internal actual val Res.allFontResources: Map<String, FontResource> by lazy {
+internal val Res.allFontResources: Map<String, FontResource> by lazy {
       val map = mutableMapOf<String, FontResource>()
    map
 }

@@ -59,7 +59,7 @@ class AndroidPermissionManager(
             // Counted as permanently denied only after this instance asked once and the system no
             // longer offers a rationale; no activity also counts as denied.
             val isPermanentlyDenied =
-                askedPermissions.contains(permission) && activityProvider.getActivity()
+                askedPermissions.contains(permission) && activityProvider.activity
                     ?.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)
                     .let { it == null || !it }
             return !isPermanentlyDenied
@@ -75,7 +75,7 @@ class AndroidPermissionManager(
             if (hasPermissionGranted) return false
 
             val isPermanentlyDenied =
-                askedPermissions.contains(permission) && activityProvider.getActivity()
+                askedPermissions.contains(permission) && activityProvider.activity
                     ?.shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)
                     .let { it == null || !it }
 
@@ -90,7 +90,7 @@ class AndroidPermissionManager(
             data = Uri.fromParts("package", context.packageName, null)
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
-        activityProvider.getActivity()?.startActivity(intent)
+        activityProvider.activity?.startActivity(intent)
     }
 
     override suspend fun openNotificationSettings() {
@@ -98,7 +98,7 @@ class AndroidPermissionManager(
             putExtra("android.provider.extra.APP_PACKAGE", context.packageName)
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
-        activityProvider.getActivity()?.startActivity(intent)
+        activityProvider.activity?.startActivity(intent)
     }
 
     /**

@@ -5,7 +5,7 @@ import dev.icerock.moko.permissions.Permission
 import dev.icerock.moko.permissions.PermissionsController
 import dev.icerock.moko.permissions.notifications.REMOTE_NOTIFICATION
 
-class MokoPermissionManager(val controller: PermissionsController) : PermissionManager {
+open class MokoPermissionManager(val controller: PermissionsController) : PermissionManager {
 
     override suspend fun checkPermission(permission: Permission): Boolean {
         return controller.isPermissionGranted(permission)

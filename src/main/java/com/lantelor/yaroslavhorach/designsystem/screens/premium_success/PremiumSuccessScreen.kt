@@ -74,7 +74,7 @@ fun PremiumSuccessScreen(
     ) {
         // The composition loads asynchronously and is null until ready, so the animation area
         // draws nothing at first.
-        val lotteryCup by rememberLottieComposition(LottieCompositionSpec.RawRes(LinguaAnimations.cup))
+        val lotteryCup by rememberLottieComposition(LottieCompositionSpec.RawRes(LinguaAnimations.Cup))
         // This weight and the one above the button share the leftover height 1:2. With 300dp
         // spare, 100dp goes above the cup and 200dp goes below the subtitle, so the content sits
         // high and the button stays at the bottom.
@@ -92,7 +92,7 @@ fun PremiumSuccessScreen(
         Text(
             text = stringResource(id = R.string.premium_success_title_text),
             modifier = Modifier.fillMaxWidth(),
-            color = MaterialTheme.colorScheme.typoPrimary,
+            color = MaterialTheme.colorScheme.typoPrimary(),
             textAlign = TextAlign.Center,
             style = LinguaTypography.h2
         )
@@ -100,7 +100,7 @@ fun PremiumSuccessScreen(
         Text(
             text = stringResource(id = R.string.premium_success_subtitle_text),
             modifier = Modifier.fillMaxWidth(),
-            color = MaterialTheme.colorScheme.typoPrimary,
+            color = MaterialTheme.colorScheme.typoPrimary(),
             textAlign = TextAlign.Center,
             style = LinguaTypography.body3
         )

@@ -25,14 +25,14 @@ fun InactiveButtonSmall(modifier: Modifier = Modifier, text: String) {
     Box(
         modifier = modifier
             .defaultMinSize(minHeight = 35.dp)
-            .background(color = MaterialTheme.colorScheme.onBackgroundDark, shape = RoundedCornerShape(8.dp))
+            .background(color = MaterialTheme.colorScheme.onBackgroundDark(), shape = RoundedCornerShape(8.dp))
     ) {
         // The label is not stretched, so centring applies within its own width, and the 24dp side
         // padding sets the button's width around it.
         Text(
             text = text.uppercase(),
             style = LinguaTypography.subtitle4,
-            color = MaterialTheme.colorScheme.typoDisabled,
+            color = MaterialTheme.colorScheme.typoDisabled(),
             textAlign = TextAlign.Center,
             modifier = Modifier.padding(vertical = 12.dp, horizontal = 24.dp)
         )
@@ -46,14 +46,14 @@ fun InactiveButton(modifier: Modifier = Modifier, text: String) {
     Box(
         modifier = modifier
             .defaultMinSize(minHeight = 58.dp)
-            .background(MaterialTheme.colorScheme.onBackgroundDark, shape = RoundedCornerShape(18.dp))
+            .background(MaterialTheme.colorScheme.onBackgroundDark(), shape = RoundedCornerShape(18.dp))
     ) {
         // Full width with only vertical padding makes TextAlign.Center centre the label across the
         // whole button; width comes from the caller's modifier.
         Text(
             text = text.uppercase(),
             style = LinguaTypography.subtitle3,
-            color = MaterialTheme.colorScheme.typoDisabled,
+            color = MaterialTheme.colorScheme.typoDisabled(),
             textAlign = TextAlign.Center,
             modifier = Modifier
                 .fillMaxWidth()

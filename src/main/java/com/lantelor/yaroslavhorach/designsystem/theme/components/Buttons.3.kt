@@ -43,11 +43,10 @@ fun PremiumButton(
         modifier = modifier
             .fillMaxWidth()
             .defaultMinSize(minHeight = 58.dp),
-        isShadowed = true,
         stripeColor = white_20,
-        backgroundColor = Color(0xFFFFD700),
-        shadowColor = Color(0xFFB8960A),
-        shadowOffset = 4.dp,
+        background = Color(0xFFFFD700),
+        backgroundShadow = Color(0xFFB8960A),
+        rawShadowYOffset = 4.dp,
         borderWidth = 1.dp,
         shape = RoundedCornerShape(18.dp),
         onClick = remember(vibrationManager, onClick) {

@@ -64,10 +64,8 @@ fun PrimaryButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .defaultMinSize(minHeight = 58.dp),
-            isPressed = false,
-            backgroundColor = Color.Transparent,
-            stripeColor = primaryColor,
-            stripeColor2 = secondaryColor,
+            background = primaryColor,
+            backgroundShadow = secondaryColor,
             stripeWidth = 4.dp,
             borderWidth = 1.dp,
             shape = RoundedCornerShape(18.dp),

@@ -67,7 +67,7 @@ fun PrimaryButtonSmall(
                     // Pressing drops the top layer onto the bottom one, so the secondary-coloured
                     // edge disappears while the finger is down.
                     buttonDepth.value = 0.dp
-                    vibrationManager?.applyImpulse()
+                    vibrationManager?.vibrateClick()
                     val up = waitForUpOrCancellation()
                     // The button springs back up on release and on cancellation alike, so it never
                     // stays pressed after a cancelled gesture.

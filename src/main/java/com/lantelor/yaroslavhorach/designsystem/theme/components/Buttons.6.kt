@@ -63,7 +63,7 @@ fun PrimaryIconButton(
                     down.consume()
 
                     pressedOffset = 0.dp
-                    vibration?.vibrate(8L)
+                    vibration?.vibrateLong(8L)
 
                     // This returns null when the gesture is cancelled, for example when another
                     // handler consumes the pointer.

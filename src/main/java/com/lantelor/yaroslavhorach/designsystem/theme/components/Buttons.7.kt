@@ -2,25 +2,27 @@ package com.lantelor.yaroslavhorach.designsystem.theme.components
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.matchParentSize
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.pointerInput
@@ -40,67 +42,6 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.coroutineScope
 import org.koin.compose.currentKoinScope
 import org.koin.compose.koinInject
-
-@Composable
-fun PrimaryButton(
-    modifier: Modifier,
-    buttonText: String,
-    enabled: Boolean = true,
-    thinFont: Boolean = false,
-    onClick: () -> Unit
-) {
-    val shape = RoundedCornerShape(6.dp)
-    // Preview and inspection rendering has no Koin scope to resolve from, so haptics are skipped
-    // there.
-    val vibrationManager: VibrationManager? =
-        if (LocalInspectionMode.current) null else currentKoinScope().get()
-    val borderColor = if (enabled) {
-        MaterialTheme.colorScheme.surfaceDark
-    } else {
-        MaterialTheme.colorScheme.surfaceDark.copy(alpha = 0.2f)
-    }
-    val textColor = if (enabled) {
-        MaterialTheme.colorScheme.onBackgroundDark
-    } else {
-        MaterialTheme.colorScheme.onBackgroundDark.copy(alpha = 0.2f)
-    }
-
-    Row(
-        modifier
-            .thenIf(enabled) {
-                // A disabled button gets no click handler at all. Its only sign of being disabled
-                // is the border and text faded to 20% alpha.
-                clickable(
-                    onClickLabel = buttonText,
-                    onClick = {
-                        vibrationManager?.performHaptic(HapticType.MEDIUM)
-                        onClick()
-                    }
-                )
-            }
-            .background(
-                color = MaterialTheme.colorScheme.background,
-                shape = shape
-            )
-            .border(
-                width = 1.dp,
-                color = borderColor,
-                shape = shape
-            ),
-        horizontalArrangement = Arrangement.Center
-    ) {
-        // thinFont keeps the base style but sets weight W500 instead of using the baseMedium
-        // style.
-        val style =
-            if (thinFont) LinguaTypography.base.copy(fontWeight = FontWeight.W500) else LinguaTypography.baseMedium
-        Text(
-            text = buttonText,
-            color = textColor,
-            modifier = Modifier.padding(12.dp),
-            style = style
-        )
-    }
-}
 
 @Composable
 fun SecondaryButton(
@@ -190,7 +131,7 @@ fun SecondaryButton(
             modifier = Modifier
                 .matchParentSize()
                 .clip(RoundedCornerShape(8.dp))
-                .background(MaterialTheme.colorScheme.onBackgroundDark)
+                .background(MaterialTheme.colorScheme.onBackgroundDark())
         )
         // The top layer is lifted above the shadow layer until the button is pressed
         Spacer(
@@ -225,3 +166,40 @@ fun SecondaryButton(
         )
     }
 }
+
+/**
+ * A press on the button: onPress, then the pointer is followed until it lifts. Lifting inside the
+ * button is a click (onRelease); lifting outside, or a cancelled gesture, only lifts the button.
+ */
+private suspend fun AwaitPointerEventScope.handlePress(
+    event: PointerEvent,
+    size: MutableState<IntSize>,
+    onPress: () -> Unit,
+    onRelease: () -> Unit,
+    onMove: (Boolean) -> Unit,
+) {
+    if (!event.changes.first().position.isInside(size.value)) return
+    onPress()
+    while (true) {
+        val next = awaitPointerEvent(PointerEventPass.Main)
+        val change = next.changes.firstOrNull() ?: return onMove(false)
+        val inside = change.position.isInside(size.value)
+        when (next.type) {
+            PointerEventType.Move -> onMove(inside)
+            PointerEventType.Release -> return if (inside) onRelease() else onMove(false)
+            else -> return onMove(false)
+        }
+    }
+}
+
+private fun handleMove(event: PointerEvent, size: MutableState<IntSize>, onMove: (Boolean) -> Unit) {
+    val position = event.changes.firstOrNull()?.position ?: return
+    onMove(event.changes.first().pressed && position.isInside(size.value))
+}
+
+private fun handleCancel(onMove: (Boolean) -> Unit) {
+    onMove(false)
+}
+
+private fun Offset.isInside(size: IntSize): Boolean =
+    x in 0f..size.width.toFloat() && y in 0f..size.height.toFloat()

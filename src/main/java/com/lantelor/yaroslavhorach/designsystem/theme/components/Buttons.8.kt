@@ -60,10 +60,10 @@ fun SecondaryButtonSmall(
     val gestureHandler = remember(vibrationManager, onClick) {
         PointerInputEventHandler {
             awaitPointerEventScope {
-                secondaryButtonPress(
-                    size = size,
+                secondaryButtonSmallPress(
+                    boxSize = size,
                     shadowYOffset = shadowYOffset,
-                    shadowYOffsetDp = shadowYOffsetDp,
+                    rawShadowYOffset = shadowYOffsetDp.value,
                     vibrationManager = vibrationManager,
                     onClick = onClick,
                 )

@@ -74,7 +74,7 @@ fun TextButton(
                         when (event.type) {
                             PointerEventType.Press -> {
                                 isPressed.value = true
-                                vibrationManager?.onButtonPress()
+                                vibrationManager?.vibrateClick()
                             }
                             PointerEventType.Move -> {
                                 val pos = event.changes.firstOrNull()?.position
@@ -94,7 +94,7 @@ fun TextButton(
                             PointerEventType.Release -> {
                                 isPressed.value = false
                                 onClick()
-                                vibrationManager?.onButtonRelease()
+                                vibrationManager?.vibrateBounce()
                             }
                             else -> Unit
                         }

@@ -45,7 +45,7 @@ fun BackButton(
     Box(
         modifier = modifier
             .clip(RoundedCornerShape(8.dp))
-            .background(MaterialTheme.colorScheme.onBackgroundDark, RoundedCornerShape(8.dp))
+            .background(MaterialTheme.colorScheme.onBackgroundDark(), RoundedCornerShape(8.dp))
             .clickable(onClick = onClickWithVibration)
     ) {
         // 8dp padding around a 24dp icon gives a 40dp square button.
@@ -54,7 +54,7 @@ fun BackButton(
                 .padding(8.dp)
                 .size(24.dp),
             painter = painterResource(LinguaIcons.arrowBack),
-            tint = MaterialTheme.colorScheme.primaryIcon,
+            tint = MaterialTheme.colorScheme.primaryIcon(),
             contentDescription = "",
         )
     }
@@ -63,7 +63,7 @@ fun BackButton(
 @Composable
 fun CloseButton(
     modifier: Modifier = Modifier,
-    bgColor: Color = MaterialTheme.colorScheme.onBackgroundDark,
+    bgColor: Color = MaterialTheme.colorScheme.onBackgroundDark(),
     onClick: () -> Unit
 ) {
     // As in BackButton, previews get no vibration manager.
@@ -85,7 +85,7 @@ fun CloseButton(
                 .padding(8.dp)
                 .size(24.dp),
             painter = painterResource(LinguaIcons.close),
-            tint = MaterialTheme.colorScheme.primaryIcon,
+            tint = MaterialTheme.colorScheme.primaryIcon(),
             contentDescription = "",
         )
     }

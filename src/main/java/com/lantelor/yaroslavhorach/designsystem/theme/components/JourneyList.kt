@@ -72,7 +72,7 @@ private fun GroupHeader(
                 )
                 .padding(8.dp),
             text = header.asString(),
-            color = typoControlPrimary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoControlPrimary(),
             style = LinguaTypography.subtitle2,
         )
         Spacer(Modifier.height(14.dp))
@@ -80,7 +80,7 @@ private fun GroupHeader(
             text = subHeader.asString(),
             modifier = Modifier
                 .align(Alignment.CenterHorizontally),
-            color = typoPrimary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.h4,
         )
         Spacer(Modifier.height(16.dp))
@@ -192,7 +192,7 @@ fun <T : JourneyItemModel> JourneyGroupedList(
         // group ids must be unique across groups or LazyColumn gets duplicate keys.
         groups.forEach { group ->
             item(key = "header_${group.id}") {
-                GroupHeader(group.header, group.subHeader)
+                GroupHeader(group.title, group.subtitle)
             }
             itemsIndexed(
                 items = group.items,

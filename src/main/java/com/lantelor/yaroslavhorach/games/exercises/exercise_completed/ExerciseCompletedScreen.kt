@@ -239,7 +239,7 @@ fun ExerciseSuccessBanner(modifier: Modifier = Modifier) {
         Text(
             modifier = Modifier.weight(1f),
             text = message.asString(),
-            color = MaterialTheme.colorScheme.typoPrimary,
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.body3,
         )
     }
@@ -276,14 +276,14 @@ fun AiReviewBanner(
             ) {
                 Text(
                     text = stringResource(Res.string.exercise_completed_get_ai_review),
-                    color = MaterialTheme.colorScheme.typoPrimary,
+                    color = MaterialTheme.colorScheme.typoPrimary(),
                     fontSize = 15.sp,
                     style = LinguaTypography.body1,
                 )
 
                 Text(
                     text = stringResource(Res.string.exercise_completed_get_ai_review_message_text),
-                    color = MaterialTheme.colorScheme.typoPrimary,
+                    color = MaterialTheme.colorScheme.typoPrimary(),
                     style = LinguaTypography.body5,
                 )
             }
@@ -293,7 +293,7 @@ fun AiReviewBanner(
             painter = painterResource(DesignSystemRes.drawable.ic_arrow_next),
             modifier = Modifier.size(18.dp),
             contentDescription = null,
-            tint = MaterialTheme.colorScheme.primaryIcon,
+            tint = MaterialTheme.colorScheme.primaryIcon(),
         )
     }
 }
@@ -312,7 +312,7 @@ private fun InfoBlock(title: String, icon: DrawableResource, value: String) {
     ) {
         Text(
             text = title,
-            color = MaterialTheme.colorScheme.typoPrimary,
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.body4,
         )
 
@@ -331,7 +331,7 @@ private fun InfoBlock(title: String, icon: DrawableResource, value: String) {
 
             Text(
                 text = value,
-                color = MaterialTheme.colorScheme.typoPrimary,
+                color = MaterialTheme.colorScheme.typoPrimary(),
                 style = LinguaTypography.subtitle4,
             )
         }

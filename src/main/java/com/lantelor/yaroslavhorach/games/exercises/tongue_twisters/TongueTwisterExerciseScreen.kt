@@ -172,7 +172,7 @@ private fun TopBar(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 CloseButton(
-                    contentColor = MaterialTheme.colorScheme.onBackgroundDark.copy(alpha = 0.5f),
+                    contentColor = MaterialTheme.colorScheme.onBackgroundDark().copy(alpha = 0.5f),
                     onCloseClicked = { actioner(TongueTwisterExerciseAction.OnBackClicked) }
                 )
 
@@ -231,7 +231,7 @@ private fun TwisterContent(
                 Text(
                     text = state.title.asString(),
                     style = LinguaTypography.h5,
-                    color = MaterialTheme.colorScheme.typoPrimary
+                    color = MaterialTheme.colorScheme.typoPrimary()
                 )
 
                 Spacer(modifier = Modifier.height(10.dp))
@@ -240,7 +240,7 @@ private fun TwisterContent(
                     modifier = Modifier.defaultMinSize(minHeight = 100.dp),
                     text = state.description.asString(),
                     style = LinguaTypography.body3,
-                    color = MaterialTheme.colorScheme.typoPrimary
+                    color = MaterialTheme.colorScheme.typoPrimary()
                 )
 
                 Spacer(modifier = Modifier.weight(0.4f))
@@ -251,7 +251,7 @@ private fun TwisterContent(
                     modifier = Modifier.fillMaxWidth(),
                     text = textString,
                     style = LinguaTypography.body1.copy(fontSize = 26.sp),
-                    color = MaterialTheme.colorScheme.typoPrimary
+                    color = MaterialTheme.colorScheme.typoPrimary()
                 )
 
                 Spacer(modifier = Modifier.weight(1f))

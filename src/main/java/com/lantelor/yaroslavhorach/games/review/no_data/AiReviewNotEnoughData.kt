@@ -99,7 +99,7 @@ fun AiReviewNotEnoughData(
             Text(
                 text = stringResource(Res.string.ai_review_not_enough_title),
                 modifier = Modifier.fillMaxWidth(),
-                color = MaterialTheme.colorScheme.typoPrimary,
+                color = MaterialTheme.colorScheme.typoPrimary(),
                 textAlign = TextAlign.Center,
                 style = LinguaTypography.h4
             )
@@ -107,7 +107,7 @@ fun AiReviewNotEnoughData(
             Text(
                 text = stringResource(Res.string.ai_review_not_enough_subtitle),
                 modifier = Modifier.fillMaxWidth(),
-                color = MaterialTheme.colorScheme.typoSecondary,
+                color = MaterialTheme.colorScheme.typoSecondary(),
                 textAlign = TextAlign.Center,
                 style = LinguaTypography.body3
             )
@@ -127,7 +127,7 @@ fun AiReviewNotEnoughData(
             ) {
                 Text(
                     text = stringResource(Res.string.ai_review_not_enough_tips_title),
-                    color = MaterialTheme.colorScheme.typoPrimary,
+                    color = MaterialTheme.colorScheme.typoPrimary(),
                     style = LinguaTypography.subtitle2
                 )
 
@@ -204,12 +204,12 @@ private fun TipItem(
         ) {
             Text(
                 text = title,
-                color = MaterialTheme.colorScheme.typoPrimary,
+                color = MaterialTheme.colorScheme.typoPrimary(),
                 style = LinguaTypography.subtitle3
             )
             Text(
                 text = subtitle,
-                color = MaterialTheme.colorScheme.typoSecondary,
+                color = MaterialTheme.colorScheme.typoSecondary(),
                 style = LinguaTypography.body5
             )
         }
@@ -231,7 +231,7 @@ private fun TopBarSection(
 
         Text(
             text = stringResource(Res.string.ai_review_feedback),
-            color = MaterialTheme.colorScheme.typoPrimary,
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.h5
         )
     }

@@ -187,7 +187,7 @@ fun SpeedSelector(
             colors = SliderDefaults.colors(
                 thumbColor = MaterialTheme.colorScheme.primary,
                 activeTrackColor = MaterialTheme.colorScheme.primary,
-                inactiveTrackColor = MaterialTheme.colorScheme.onBackgroundDark,
+                inactiveTrackColor = MaterialTheme.colorScheme.onBackgroundDark(),
             )
         )
         // The easy label sits under the low end of the slider and the hard label under the high
@@ -200,12 +200,12 @@ fun SpeedSelector(
         ) {
             Text(
                 text = stringResource(Res.string.text_flow_setting_eazy_text),
-                color = MaterialTheme.colorScheme.typoSecondary,
+                color = MaterialTheme.colorScheme.typoSecondary(),
                 style = LinguaTypography.body4
             )
             Text(
                 text = stringResource(Res.string.text_flow_setting_hard_text),
-                color = MaterialTheme.colorScheme.typoSecondary,
+                color = MaterialTheme.colorScheme.typoSecondary(),
                 style = LinguaTypography.body4
             )
         }
@@ -262,12 +262,12 @@ fun DurationSelector(
             // and 180 s is 3:00. Change them together.
             Text(
                 text = "0:30",
-                color = MaterialTheme.colorScheme.typoSecondary,
+                color = MaterialTheme.colorScheme.typoSecondary(),
                 style = LinguaTypography.body4
             )
             Text(
                 text = "3:00",
-                color = MaterialTheme.colorScheme.typoSecondary,
+                color = MaterialTheme.colorScheme.typoSecondary(),
                 style = LinguaTypography.body4
             )
         }

@@ -38,7 +38,7 @@ val sliderTrack: @Composable (SliderState) -> Unit = { state ->
             .fillMaxWidth()
             .height(12.dp)
             .background(
-                onBackgroundDark(MaterialTheme.colorScheme),
+                MaterialTheme.colorScheme.onBackgroundDark(),
                 RoundedCornerShape(6.dp)
             )
     ) {
@@ -71,7 +71,7 @@ val sliderTrackAlt: @Composable (SliderState) -> Unit = { state ->
         Modifier
             .fillMaxWidth()
             .height(12.dp)
-            .background(onBackgroundDark(MaterialTheme.colorScheme), RoundedCornerShape(6.dp))
+            .background(MaterialTheme.colorScheme.onBackgroundDark(), RoundedCornerShape(6.dp))
     ) {
         // The fraction equals 0 at valueRange.start and 1 at endInclusive; a range whose start
         // equals its end would divide by zero.

@@ -68,13 +68,13 @@ fun Pager(pagerUi: ScreenContentElementUi.PagerUi) {
                             shape = RoundedCornerShape(topStart = 18.dp, topEnd = 18.dp)
                         )
                         .padding(horizontal = 18.dp, vertical = 18.dp), color =
-                        typoPrimary(MaterialTheme.colorScheme), textAlign = TextAlign.Center, minLines = 2, style = LinguaTypography.subtitle3)
+                        MaterialTheme.colorScheme.typoPrimary(), textAlign = TextAlign.Center, minLines = 2, style = LinguaTypography.subtitle3)
                     Text(currentPage.subtitle, modifier = Modifier.fillMaxWidth().background(
                         MaterialTheme.colorScheme.primary,
                         shape = RoundedCornerShape(bottomEnd = 18.dp, bottomStart = 18.dp)
                     )
                         .padding(horizontal = 18.dp, vertical = 18.dp), color =
-                        typoControlPrimary(MaterialTheme.colorScheme), textAlign = TextAlign.Center, minLines = 2, style = LinguaTypography.subtitle3)
+                        MaterialTheme.colorScheme.typoControlPrimary(), textAlign = TextAlign.Center, minLines = 2, style = LinguaTypography.subtitle3)
                 }
                 // The flag is shown only for non-NEUTRAL pages: red for BAD, kelly green for any
                 // other context. The negative offset of half its 50dp size lifts it so its centre

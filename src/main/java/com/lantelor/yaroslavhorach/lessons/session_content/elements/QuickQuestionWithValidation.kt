@@ -85,7 +85,7 @@ fun QuickQuestionWithValidation(
         Text(
             text = quickQuestion.subtitle,
             modifier = Modifier.fillMaxWidth(),
-            color = MaterialTheme.colorScheme.typoPrimary,
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.body3,
         )
         Spacer(modifier = Modifier.height(20.dp))
@@ -106,12 +106,12 @@ fun QuickQuestionWithValidation(
             val borderColor = when {
                 correctSelected -> kellyGreen
                 wrongSelected -> red
-                else -> MaterialTheme.colorScheme.onBackgroundDark
+                else -> MaterialTheme.colorScheme.onBackgroundDark()
             }
             // Only a correct open option recolours its text; a wrong one keeps the normal text
             // colour and signals through border and background alone.
             val primaryTextColor = if (correctSelected) kellyGreen
-            else MaterialTheme.colorScheme.typoPrimary
+            else MaterialTheme.colorScheme.typoPrimary()
             // Keyed on isSelected and index so the lambda is rebuilt whenever the selection flips.
             // Without isSelected in the key, the remembered closure would keep the stale flag and
             // a second tap would add the index again instead of removing it.

@@ -80,7 +80,7 @@ fun ScreenshotHighlightCard(
                     ) {
                         Text(
                             text = (index + 1).toString(),
-                            color = MaterialTheme.colorScheme.typoControlPrimary,
+                            color = MaterialTheme.colorScheme.typoControlPrimary(),
                             style = LinguaTypography.subtitle2,
                             modifier = Modifier
                                 .align(Alignment.Center)
@@ -95,7 +95,7 @@ fun ScreenshotHighlightCard(
 
                     Text(
                         text = point,
-                        color = MaterialTheme.colorScheme.typoPrimary,
+                        color = MaterialTheme.colorScheme.typoPrimary(),
                         style = LinguaTypography.body3
                     )
                 }

@@ -120,7 +120,7 @@ fun SelectionPractice(
             modifier = Modifier.fillMaxWidth(),
             text = content.subtitle,
             style = LinguaTypography.body3,
-            color = typoPrimary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoPrimary(),
             )
         Spacer(modifier = Modifier.height(16.dp))
 
@@ -213,7 +213,7 @@ private fun AnimatedSelectionItem(
     val targetText = when {
         isCorrectSelected -> kellyGreen
         isWrongSelected -> red
-        else -> typoPrimary(MaterialTheme.colorScheme)
+        else -> MaterialTheme.colorScheme.typoPrimary()
     }
 
     val bg by animateColorAsState(

@@ -95,7 +95,7 @@ internal fun TapToReveal(
                     Text(
                         text = tapUi.title,
                         modifier = Modifier.fillMaxWidth(),
-                        color = if (isRevealed.value) typoPrimary(MaterialTheme.colorScheme)
+                        color = if (isRevealed.value) MaterialTheme.colorScheme.typoPrimary()
                         else Color.Transparent,
                         style = LinguaTypography.subtitle3
                     )
@@ -105,7 +105,7 @@ internal fun TapToReveal(
                     Text(
                         text = tapUi.subtitle,
                         modifier = Modifier.fillMaxWidth(),
-                        color = if (isRevealed.value) typoPrimary(MaterialTheme.colorScheme)
+                        color = if (isRevealed.value) MaterialTheme.colorScheme.typoPrimary()
                         else Color.Transparent,
                         style = LinguaTypography.body3
                     )

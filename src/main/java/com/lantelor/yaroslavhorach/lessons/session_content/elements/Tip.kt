@@ -43,7 +43,7 @@ internal fun Tip(text: String) {
             modifier = Modifier
                 .align(Alignment.BottomEnd)
                 .offset(x = 5.dp, y = 20.dp),
-            color = typoPrimary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.h1,
         )
     }

@@ -51,14 +51,14 @@ fun OnboardingCommunicationChallenges(
             text = stringResource(com.lantelor.yaroslavhorach.onboarding.R.string.onboarding_challenges_title_text)
                 .highlightText(MaterialTheme.colorScheme.primary),
             modifier = Modifier.padding(horizontal = 20.dp),
-            color = MaterialTheme.colorScheme.typoPrimary,
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.h3
         )
         Spacer(modifier = Modifier.height(12.dp))
         Text(
             text = stringResource(com.lantelor.yaroslavhorach.onboarding.R.string.onboarding_challenges_message_text),
             modifier = Modifier.padding(horizontal = 20.dp),
-            color = MaterialTheme.colorScheme.typoPrimary,
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.body2
         )
         Spacer(modifier = Modifier.height(40.dp))
@@ -97,7 +97,7 @@ private fun ChallengeVariant(challenge: CommunicationChallenge, selected: Boolea
                     color = if (selected)
                         MaterialTheme.colorScheme.primary
                     else
-                        MaterialTheme.colorScheme.onBackgroundDark,
+                        MaterialTheme.colorScheme.onBackgroundDark(),
                     shape = RoundedCornerShape(9.dp)
                 )
                 .clip(RoundedCornerShape(9.dp))
@@ -127,7 +127,7 @@ private fun ChallengeVariant(challenge: CommunicationChallenge, selected: Boolea
                             painter = painterResource(R.drawable.ic_check_circle),
                             contentDescription = null,
                             modifier = Modifier.size(18.dp),
-                            tint = MaterialTheme.colorScheme.onBackgroundDark
+                            tint = MaterialTheme.colorScheme.onBackgroundDark()
                         )
                     }
                     Spacer(modifier = Modifier.width(10.dp))
@@ -136,7 +136,7 @@ private fun ChallengeVariant(challenge: CommunicationChallenge, selected: Boolea
                     Column(modifier = Modifier.align(Alignment.Top)) {
                         Text(
                             text = challenge.title().asString(),
-                            color = MaterialTheme.colorScheme.typoPrimary,
+                            color = MaterialTheme.colorScheme.typoPrimary(),
                             style = LinguaTypography.subtitle3
                         )
                     }
@@ -146,7 +146,7 @@ private fun ChallengeVariant(challenge: CommunicationChallenge, selected: Boolea
             Text(
                 text = challenge.subtitle().asString(),
                 modifier = Modifier.padding(start = 28.dp, top = 0.dp, end = 0.dp, bottom = 0.dp),
-                color = MaterialTheme.colorScheme.typoPrimary,
+                color = MaterialTheme.colorScheme.typoPrimary(),
                 style = LinguaTypography.body5
             )
         }

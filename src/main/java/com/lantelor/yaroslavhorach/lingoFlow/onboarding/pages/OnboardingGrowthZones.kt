@@ -55,16 +55,16 @@ internal fun OnboardingGrowthZones(
             ),
             modifier = Modifier
                 .padding(horizontal = 20.dp),
-            color = MaterialTheme.colorScheme.typoPrimary,
-            style = LinguaTypography.H3
+            color = MaterialTheme.colorScheme.typoPrimary(),
+            style = LinguaTypography.h3
         )
         Spacer(Modifier.height(12.dp))
         Text(
             text = stringResource(R.string.onboarding_growth_zones_message_text),
             modifier = Modifier
                 .padding(horizontal = 20.dp),
-            color = MaterialTheme.colorScheme.typoPrimary,
-            style = LinguaTypography.Body2
+            color = MaterialTheme.colorScheme.typoPrimary(),
+            style = LinguaTypography.body2
         )
         Spacer(Modifier.height(40.dp))
         FlowRow(
@@ -87,8 +87,8 @@ internal fun OnboardingGrowthZones(
             ),
             modifier = Modifier
                 .padding(horizontal = 20.dp),
-            color = MaterialTheme.colorScheme.typoPrimary,
-            style = LinguaTypography.Body4
+            color = MaterialTheme.colorScheme.typoPrimary(),
+            style = LinguaTypography.body4
         )
     }
 
@@ -125,8 +125,8 @@ private fun Skill(skill: Skill) {
         Spacer(Modifier.width(8.dp))
         Text(
             text = skill.title().asString(),
-            color = MaterialTheme.colorScheme.typoControlPrimary,
-            style = LinguaTypography.Subtitle4
+            color = MaterialTheme.colorScheme.typoControlPrimary(),
+            style = LinguaTypography.subtitle4
         )
     }
 }

@@ -92,8 +92,8 @@ fun OnboardingNameAndGender(
             modifier = Modifier.padding(horizontal = 20.dp, vertical = 0.dp),
             text = stringResource(R.string.onboarding_name_and_gender_title_text)
                 .highlightText(MaterialTheme.colorScheme.primary),
-            style = LinguaTypography.H3,
-            color = typoPrimary(MaterialTheme.colorScheme),
+            style = LinguaTypography.h3,
+            color = MaterialTheme.colorScheme.typoPrimary(),
         )
 
         Spacer(modifier = Modifier.height(12.dp))
@@ -101,8 +101,8 @@ fun OnboardingNameAndGender(
         Text(
             modifier = Modifier.padding(horizontal = 20.dp, vertical = 0.dp),
             text = stringResource(R.string.onboarding_name_and_gender_message_text),
-            style = LinguaTypography.Body2,
-            color = typoPrimary(MaterialTheme.colorScheme),
+            style = LinguaTypography.body2,
+            color = MaterialTheme.colorScheme.typoPrimary(),
         )
 
         Spacer(modifier = Modifier.height(40.dp))
@@ -110,8 +110,8 @@ fun OnboardingNameAndGender(
         Text(
             modifier = Modifier.padding(horizontal = 20.dp, vertical = 0.dp),
             text = stringResource(R.string.onboarding_name_and_gender_name_title_text),
-            style = LinguaTypography.Subtitle2,
-            color = typoPrimary(MaterialTheme.colorScheme),
+            style = LinguaTypography.subtitle2,
+            color = MaterialTheme.colorScheme.typoPrimary(),
         )
 
         Spacer(modifier = Modifier.height(14.dp))
@@ -123,7 +123,7 @@ fun OnboardingNameAndGender(
                 .focusRequester(focusRequester)
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp)
-                .border(1.5f.dp, onBackgroundDark(MaterialTheme.colorScheme), RoundedCornerShape(8.dp)),
+                .border(1.5f.dp, MaterialTheme.colorScheme.onBackgroundDark(), RoundedCornerShape(8.dp)),
             value = typedText.value,
             onValueChange = {
                 if (it.length <= 50) typedText.value = it
@@ -149,8 +149,8 @@ fun OnboardingNameAndGender(
         Text(
             modifier = Modifier.padding(horizontal = 20.dp, vertical = 0.dp),
             text = stringResource(R.string.onboarding_name_and_gender_gender_title_text),
-            style = LinguaTypography.Subtitle2,
-            color = typoPrimary(MaterialTheme.colorScheme),
+            style = LinguaTypography.subtitle2,
+            color = MaterialTheme.colorScheme.typoPrimary(),
         )
 
         Spacer(modifier = Modifier.height(14.dp))
@@ -169,15 +169,15 @@ fun OnboardingNameAndGender(
                         if (state.gender == gender) {
                             MaterialTheme.colorScheme.primary
                         } else {
-                            onBackgroundDark(MaterialTheme.colorScheme)
+                            MaterialTheme.colorScheme.onBackgroundDark()
                         },
                         RoundedCornerShape(8.dp),
                     )
                     .padding(16.dp),
                 text = gender.text.asString(),
                 textAlign = TextAlign.Center,
-                style = LinguaTypography.Subtitle3,
-                color = typoPrimary(MaterialTheme.colorScheme),
+                style = LinguaTypography.subtitle3,
+                color = MaterialTheme.colorScheme.typoPrimary(),
             )
 
             Spacer(Modifier.height(20.dp))

@@ -80,7 +80,7 @@ internal fun BoxScope.OnboardingPageIntro() {
                 highlightColor = MaterialTheme.colorScheme.primary
             ),
             modifier = Modifier.padding(horizontal = 20.dp),
-            color = typoPrimary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.h3
         )
 
@@ -89,7 +89,7 @@ internal fun BoxScope.OnboardingPageIntro() {
         Text(
             text = stringResource(id = com.lantelor.yaroslavhorach.onboarding.R.string.onboarding_intro_message_text),
             modifier = Modifier.padding(horizontal = 20.dp),
-            color = typoPrimary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.body2
         )
 

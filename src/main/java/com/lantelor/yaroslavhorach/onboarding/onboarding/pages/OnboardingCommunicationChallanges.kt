@@ -64,7 +64,7 @@ private fun ChallengeVariant(
                     color = if (isSelected) {
                         MaterialTheme.colorScheme.primary
                     } else {
-                        MaterialTheme.colorScheme.onBackgroundDark
+                        MaterialTheme.colorScheme.onBackgroundDark()
                     },
                     shape = RoundedCornerShape(9.dp)
                 )
@@ -91,7 +91,7 @@ private fun ChallengeVariant(
                             painter = painterResource(Res.drawable.ic_check_circle),
                             null,
                             modifier = Modifier.size(18.dp),
-                            tint = MaterialTheme.colorScheme.onBackgroundDark,
+                            tint = MaterialTheme.colorScheme.onBackgroundDark(),
                         )
                     }
 
@@ -102,7 +102,7 @@ private fun ChallengeVariant(
                         Text(
                             text = variant.title().asString(),
                             style = LinguaTypography.subtitle3,
-                            color = MaterialTheme.colorScheme.typoPrimary
+                            color = MaterialTheme.colorScheme.typoPrimary()
                         )
                     }
                 }
@@ -113,7 +113,7 @@ private fun ChallengeVariant(
             Text(
                 text = variant.subtitle().asString(),
                 style = LinguaTypography.body5,
-                color = MaterialTheme.colorScheme.typoPrimary,
+                color = MaterialTheme.colorScheme.typoPrimary(),
                 modifier = Modifier.padding(start = 28.dp)
             )
         }
@@ -141,7 +141,7 @@ fun OnboardingCommunicationChallenges(
             ),
             modifier = Modifier.padding(horizontal = 20.dp),
             style = LinguaTypography.h3,
-            color = MaterialTheme.colorScheme.typoPrimary
+            color = MaterialTheme.colorScheme.typoPrimary()
         )
 
         Spacer(modifier = Modifier.height(12.dp))
@@ -150,7 +150,7 @@ fun OnboardingCommunicationChallenges(
             text = stringResource(OnboardingRes.string.onboarding_challenges_message_text),
             modifier = Modifier.padding(horizontal = 20.dp),
             style = LinguaTypography.body2,
-            color = MaterialTheme.colorScheme.typoPrimary
+            color = MaterialTheme.colorScheme.typoPrimary()
         )
 
         Spacer(modifier = Modifier.height(40.dp))

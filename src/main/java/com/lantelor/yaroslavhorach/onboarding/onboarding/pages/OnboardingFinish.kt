@@ -83,7 +83,7 @@ fun BoxScope.OnboardingFinish() {
                 MaterialTheme.colorScheme.primary
             ),
             modifier = Modifier.padding(horizontal = 20.dp),
-            color = typoPrimary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.h3
         )
 
@@ -92,7 +92,7 @@ fun BoxScope.OnboardingFinish() {
         Text(
             text = stringResource(OnboardingRes.string.onboarding_final_message_text),
             modifier = Modifier.padding(horizontal = 20.dp),
-            color = typoPrimary(MaterialTheme.colorScheme),
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.body2
         )
 

@@ -100,7 +100,7 @@ internal fun OnboardingNameAndGender(
                 prefixColor = MaterialTheme.colorScheme.primary,
             ),
             modifier = Modifier.padding(horizontal = 20.dp),
-            color = MaterialTheme.colorScheme.typoPrimary,
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.h3,
         )
 
@@ -109,7 +109,7 @@ internal fun OnboardingNameAndGender(
         Text(
             text = stringResource(Res.string.onboarding_name_and_gender_message_text),
             modifier = Modifier.padding(horizontal = 20.dp),
-            color = MaterialTheme.colorScheme.typoPrimary,
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.body2,
         )
 
@@ -118,7 +118,7 @@ internal fun OnboardingNameAndGender(
         Text(
             text = stringResource(Res.string.onboarding_name_and_gender_name_title_text),
             modifier = Modifier.padding(horizontal = 20.dp),
-            color = MaterialTheme.colorScheme.typoPrimary,
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.subtitle2,
         )
 
@@ -135,7 +135,7 @@ internal fun OnboardingNameAndGender(
                 .focusRequester(requester)
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp)
-                .border(1.5.dp, MaterialTheme.colorScheme.onBackgroundDark, shape = RoundedCornerShape(8.dp)),
+                .border(1.5.dp, MaterialTheme.colorScheme.onBackgroundDark(), shape = RoundedCornerShape(8.dp)),
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = {
                 manager.clearFocus()
@@ -155,7 +155,7 @@ internal fun OnboardingNameAndGender(
         Text(
             text = stringResource(Res.string.onboarding_name_and_gender_gender_title_text),
             modifier = Modifier.padding(horizontal = 20.dp),
-            color = MaterialTheme.colorScheme.typoPrimary,
+            color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.subtitle2,
         )
 
@@ -164,7 +164,7 @@ internal fun OnboardingNameAndGender(
         // One selectable row is shown per Gender entry, in declaration order. The row matching
         // state.gender is drawn with the primary border.
         Gender.entries.forEach { gender ->
-            val color =  if (state.gender == gender) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onBackgroundDark
+            val color =  if (state.gender == gender) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onBackgroundDark()
 
             Text(
                 text = gender.text.asString(),
@@ -177,7 +177,7 @@ internal fun OnboardingNameAndGender(
                     )
                     .border(1.5.dp, color, shape = RoundedCornerShape(8.dp))
                     .padding(16.dp),
-                color = MaterialTheme.colorScheme.typoPrimary,
+                color = MaterialTheme.colorScheme.typoPrimary(),
                 style = LinguaTypography.subtitle3,
                 textAlign = TextAlign.Center,
             )
