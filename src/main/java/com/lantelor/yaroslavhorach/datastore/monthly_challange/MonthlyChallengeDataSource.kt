@@ -16,7 +16,7 @@ class MonthlyChallengeDataSource(
 
     suspend fun updateLastMonth(month: Int) {
         challengeProgress.updateData {
-            it.copy(lastMonth = month)
+            it.copy(lastUpdateMonth = month)
         }
     }
 
@@ -36,19 +36,19 @@ class MonthlyChallengeDataSource(
 
     suspend fun updateGoal(goal: Long) {
         challengeProgress.updateData {
-            it.copy(goal = goal)
+            it.copy(goalXp = goal)
         }
     }
 
     suspend fun clearReceivedReward() {
         challengeProgress.updateData {
-            it.copy(rewardReceived = false)
+            it.copy(isRewardReceived = false)
         }
     }
 
     suspend fun receiveReward() {
         challengeProgress.updateData {
-            it.copy(rewardReceived = true)
+            it.copy(isRewardReceived = true)
         }
     }
 

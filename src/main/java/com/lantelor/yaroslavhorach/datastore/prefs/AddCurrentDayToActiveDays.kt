@@ -10,7 +10,7 @@ import kotlin.time.Clock
 fun addCurrentDayToActiveDays(
     preferences: UserPreferences,
 ): UserPreferences {
-    if(preferences.active_days.any { isToday(it) }){
+    if(preferences.active_days.any { it.isToday() }){
         return preferences
     }
     val activeDays = preferences.active_days.toMutableList()

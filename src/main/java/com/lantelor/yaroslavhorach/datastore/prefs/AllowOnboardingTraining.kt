@@ -8,5 +8,5 @@ import com.lantelor.yaroslavhorach.datastore.UserPreferences
 fun allowOnboardingTraining(
     preferences: UserPreferences
 ): UserPreferences {
-    return preferences.copy(onboarding_training_allowed = true)
+    return preferences.copy(is_onboarding_training_allowed = true)
 }

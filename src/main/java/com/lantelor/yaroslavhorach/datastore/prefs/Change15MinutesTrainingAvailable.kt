@@ -10,5 +10,5 @@ fun change15MinutesTrainingAvailable(
     isAvailable: Boolean
 ): UserPreferences {
     // The stored flag holds the inverse of isAvailable
-    return preferences.copy(training_15_minutes_available = !isAvailable)
+    return preferences.copy(is_15_minute_taring_active = !isAvailable)
 }

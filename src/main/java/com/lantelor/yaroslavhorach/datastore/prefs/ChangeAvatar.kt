@@ -11,5 +11,5 @@ fun changeAvatar(
     preferences: UserPreferences,
     avatar: Avatar.AvatarType
 ): UserPreferences {
-    return preferences.copy(avatar = avatar.ordinal)
+    return preferences.copy(avatarRes = avatar.ordinal)
 }

@@ -9,5 +9,5 @@ fun changeLanguage(
     preferences: UserPreferences,
     lang: String
 ): UserPreferences {
-    return preferences.copy(language = lang)
+    return preferences.copy(device_language = lang)
 }

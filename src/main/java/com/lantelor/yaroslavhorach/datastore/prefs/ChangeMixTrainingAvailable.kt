@@ -10,5 +10,5 @@ fun changeMixTrainingAvailable(
     isAvailable: Boolean
 ): UserPreferences {
     // The stored flag holds the inverse of isAvailable
-    return preferences.copy(mix_training_available = !isAvailable)
+    return preferences.copy(is_mix_taring_active = !isAvailable)
 }

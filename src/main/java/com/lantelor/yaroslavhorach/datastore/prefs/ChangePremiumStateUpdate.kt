@@ -9,5 +9,5 @@ internal fun changePremiumStateUpdate(
     preferences: UserPreferences,
     isPremium: Boolean
 ): UserPreferences {
-    return preferences.copy(isPremium = isPremium)
+    return preferences.copy(is_premium = isPremium)
 }

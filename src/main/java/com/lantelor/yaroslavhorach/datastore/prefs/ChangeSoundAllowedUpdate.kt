@@ -10,5 +10,5 @@ internal fun changeSoundAllowedUpdate(
     isAllowed: Boolean
 ): UserPreferences {
     // The stored flag is the inverse of "allowed".
-    return preferences.copy(soundDisabled = isAllowed.not())
+    return preferences.copy(is_sound_allowed = isAllowed.not())
 }

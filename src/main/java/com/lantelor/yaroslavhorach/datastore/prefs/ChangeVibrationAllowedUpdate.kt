@@ -10,5 +10,5 @@ internal fun changeVibrationAllowedUpdate(
     isAllowed: Boolean
 ): UserPreferences {
     // The stored flag is the inverse of "allowed".
-    return preferences.copy(vibrationDisabled = isAllowed.not())
+    return preferences.copy(is_vibration_allowed = isAllowed.not())
 }

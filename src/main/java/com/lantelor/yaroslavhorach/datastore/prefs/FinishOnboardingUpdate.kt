@@ -6,5 +6,5 @@ import com.lantelor.yaroslavhorach.datastore.UserPreferences
  * Finishing also marks onboarding shown, so both flags end up true together.
  */
 internal fun finishOnboardingUpdate(preferences: UserPreferences): UserPreferences {
-    return preferences.copy(onboardingFinished = true, onboardingShown = true)
+    return preferences.copy(is_onboarding = true)
 }

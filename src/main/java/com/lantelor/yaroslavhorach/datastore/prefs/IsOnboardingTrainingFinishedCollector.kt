@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class IsOnboardingTrainingFinishedCollector<T>(private val downstream: FlowCollector<Boolean>) :
     FlowCollector<UserPreferences> {
     override suspend fun emit(value: UserPreferences) {
-        downstream.emit(value.isOnboardingTrainingFinished)
+        downstream.emit(value.is_onboarding_training_finished)
     }
 }

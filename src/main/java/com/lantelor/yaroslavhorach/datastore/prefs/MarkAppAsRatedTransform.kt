@@ -8,7 +8,7 @@ import com.lantelor.yaroslavhorach.datastore.UserPreferences
 internal class MarkAppAsRatedTransform : suspend (UserPreferences) -> UserPreferences {
     override suspend fun invoke(preferences: UserPreferences): UserPreferences {
         return preferences.copy(
-            is_app_rated = true
+            isAppRated = true
         )
     }
 }

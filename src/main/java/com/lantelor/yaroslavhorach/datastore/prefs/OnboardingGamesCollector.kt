@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class OnboardingGamesCollector<T>(private val downstream: FlowCollector<Map<String, Boolean>>) :
     FlowCollector<UserPreferences> {
     override suspend fun emit(value: UserPreferences) {
-        downstream.emit(value.onboardingGameNameAndCompletedMap
+        downstream.emit(value.onboarding_game_name_and_completed
         )
     }
 }

@@ -14,6 +14,6 @@ class OnboardingTrainingAllowedFlow(
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         // A fresh adapter wraps each downstream collector, and upstream completion or errors pass
         // straight through.
-        upstream.collect(OnboardingTrainingAllowedCollector(collector))
+        upstream.collect(IsOnboardingTrainingAllowedCollector(collector))
     }
 }

@@ -66,6 +66,10 @@ class PrefsDataSource(private val userPreferences: DataStore<UserPreferences>) {
     }
 
 
+    suspend fun addExperience(xp: Int) {
+        userPreferences.updateData { addExperience(it, xp) }
+    }
+
     /**
      * Increase the number of times the game was completed
      */

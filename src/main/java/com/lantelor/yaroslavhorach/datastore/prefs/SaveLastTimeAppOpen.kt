@@ -8,7 +8,7 @@ internal suspend fun saveLastTimeAppOpen(
 ): UserPreferences {
     // Stores wall-clock epoch milliseconds, so device clock changes shift this value.
     return preferences.copy(
-        lastTimeAppOpen = Clock.System.now().toEpochMilliseconds()
+        last_time_app_open = Clock.System.now().toEpochMilliseconds()
     )
 
 }

@@ -6,5 +6,5 @@ internal suspend fun setPushPermissionWasAcked(
     preferences: UserPreferences
 ): UserPreferences {
     // One-way flag: no function here resets it to false.
-    return preferences.copy(pushPermissionWasAcked = true)
+    return preferences.copy(was_push_permission_already_asked = true)
 }

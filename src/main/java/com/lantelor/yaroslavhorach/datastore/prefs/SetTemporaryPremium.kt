@@ -6,6 +6,6 @@ internal suspend fun setTemporaryPremium(
     preferences: UserPreferences,
     till: Long
 ): UserPreferences {
-    // Adds to the existing value rather than replacing it, so repeated calls accumulate.
-    return preferences.copy(temporaryPremiumTill = preferences.temporaryPremiumTill + till)
+    // The expiry is an absolute time, so a new one replaces the old.
+    return preferences.copy(temporaryPremiumTill = till)
 }

@@ -7,6 +7,6 @@ internal suspend fun skippOnboardingTraining(
 ): UserPreferences {
     // Sets the flag only; repeated calls leave the same result.
     return preferences.copy(
-        skippOnboardingTraining = true,
+        is_onboarding_training_accepted = true,
     )
 }

@@ -10,7 +10,7 @@ private class UsedContentCollector(
 ) : FlowCollector<UserPreferences> {
     override suspend fun emit(value: UserPreferences) {
         // A name with no stored entry yields an empty list, so downstream always gets a list.
-        val list = (value.usedExercisesContentMap[name]?.valuesList).orEmpty()
+        val list = (value.used_exercises_content[name]?.values).orEmpty()
         collector.emit(list)
     }
 }

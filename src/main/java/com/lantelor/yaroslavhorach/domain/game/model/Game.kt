@@ -1,5 +1,160 @@
 package com.lantelor.yaroslavhorach.domain.game.model
 
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+/**
+ * A game of the catalogue (files/games.json): its texts in each language, the skills it trains, the
+ * experience that opens it and how the AI grades it. The fields after the catalogue's are the
+ * user's progress, which GameRepository fills in: they are not in the file.
+ */
+@Serializable
+data class Game(
+    val id: Long,
+    val name: GameName,
+    @SerialName("name_localized") val nameLocalized: Map<String, String> = emptyMap(),
+    @SerialName("description_localized") val descriptionLocalized: Map<String, String> = emptyMap(),
+    @SerialName("task_localized") val taskLocalized: Map<String, String> = emptyMap(),
+    val examples: List<Example> = emptyList(),
+    val skills: List<Skill> = emptyList(),
+    @SerialName("min_experience_required") val minExperienceRequired: Int = 0,
+    @SerialName("is_unique") val isUnique: Boolean = false,
+    @SerialName("ai_criteria") val aiCriteria: List<AICriteria> = emptyList(),
+    @SerialName("evaluation_hint") val evaluationHint: String = "",
+    @Transient val locale: String = DEFAULT_LANGUAGE,
+    @Transient val completedTimes: Int = 0,
+    @Transient val isUnlockedForever: Boolean = false,
+    @Transient val isTemporallyEnable: Boolean = false,
+) {
+    val nameText: String get() = nameLocalized.localized(locale)
+    val descriptionText: String get() = descriptionLocalized.localized(locale)
+    val taskText: String get() = taskLocalized.localized(locale)
+    val exampleTaskText: String get() = examples.firstOrNull()?.task?.localized(locale).orEmpty()
+    val exampleResponseText: String get() = examples.firstOrNull()?.response?.localized(locale).orEmpty()
+
+    /** One star for each COMPLETIONS_PER_STAR completions, at most MAX_STARS. */
+    val stars: Int get() = (completedTimes / COMPLETIONS_PER_STAR).coerceAtMost(MAX_STARS)
+    val triesLeftTillNextStar: Int get() = COMPLETIONS_PER_STAR - completedTimes % COMPLETIONS_PER_STAR
+    val progressTillNextStar: Float get() = (completedTimes % COMPLETIONS_PER_STAR) / COMPLETIONS_PER_STAR.toFloat()
+
+    /** A sample task with a sample answer, in each language. */
+    @Serializable
+    data class Example(
+        val task: Map<String, String> = emptyMap(),
+        val response: Map<String, String> = emptyMap(),
+    )
+
+    @Serializable
+    enum class Skill {
+        CREATIVE, HUMOR, STORYTELLING, VOCABULARY, DICTION, FLIRT, CONVERSATION_FLOW
+    }
+
+    @Serializable
+    enum class AICriteria {
+        UNEXPECTEDNESS,
+        ABSURDITY,
+        SELF_IRONY,
+        COMIC_TIMING,
+        ORIGINALITY,
+        TASK_COMPLETION,
+        COHERENCE,
+        IMAGINATION,
+        NARRATIVE_FLOW,
+        CHARACTER_VOICE,
+        PLOT_STRUCTURE,
+        ENGAGEMENT,
+        ACCURACY,
+        VARIETY,
+        QUANTITY,
+        PRECISION,
+        RESPONSE_RELEVANCE,
+        TOPIC_EXPANSION,
+        QUESTION_QUALITY,
+        NATURALNESS,
+        SUBTEXT,
+        PLAYFULNESS,
+        DOUBLE_MEANING,
+        FILLER_WORDS_ABSENCE,
+        CONFIDENCE_TONE,
+        CONCISENESS,
+        CONTEXT_MATCH,
+        CREATIVITY_LEVEL
+    }
+
+    @Serializable
+    enum class GameName {
+        RAVEN_LIKE_A_CHAIR,
+        FOUR_WORDS_ONE_STORY,
+        TALK_TILL_EXHAUSTED,
+        SELL_THIS_THING,
+        DEFINE_PRECISELY,
+        BIG_ANSWER,
+        EMOTIONAL_TRANSLATOR,
+        DEVILS_ADVOCATE,
+        DIALOGUE_WITH_SELF,
+        IMAGINARY_SITUATION,
+        EMOTION_TO_FACT,
+        WHO_AM_I_MONOLOGUE,
+        I_AM_EXPERT,
+        FORBIDDEN_WORDS,
+        RAP_IMPROV,
+        PERSUASIVE_SHOUT,
+        VOCABULARY,
+        CHAIN_OF_ASSOCIATIONS,
+        SUBTLE_MANIPULATION,
+        ONE_SYNONYM_PLEASE,
+        INTONATION_MASTER,
+        ANTONYM_BATTLE,
+        RHYME_LIGHTNING,
+        FUNNIEST_ANSWER,
+        MADMAN_ANNOUNCEMENT,
+        UNUSUAL_PROBLEM_SOLVER,
+        WORD_BY_CATEGORY,
+        WORD_CANNON,
+        EMOJI_STORY,
+        CODENAMES,
+        WHAT_IS_GOING_ON_HERE,
+        FUNNY_EXCUSE,
+        BREATHLINE_CHALLENGE,
+        CONSONANT_BATTLE,
+        ONE_WORD_MANY_MEANINGS,
+        FLIRTING_WITH_OBJECT,
+        BOTH_THERE_AND_IN_BED,
+        HOT_WORD,
+        ONE_LETTER,
+        FIVE_TO_THE_POINT,
+        VOCABULARY_BURST,
+        WORST_IN_THE_WORLD,
+        QUICK_ASSOCIATION,
+        MISDIRECTION_HUMOR_GAME,
+        MOVE_SIDEWAYS_GAME,
+        SELF_IRON_TRAINING,
+        COMPLIMENT_QUESTION_FLOW,
+        SINGLE_FOLLOW_UP_MASTERY,
+        RED_HERRING_GAME,
+        GISH_GALLOP_LAST_RESORT,
+        TONGUE_TWISTERS_EASY,
+        TONGUE_TWISTERS_MEDIUM,
+        TONGUE_TWISTERS_HARD,
+        WORD_SPRINT,
+        TALK_CLOCK,
+        NO_PAUSES,
+        PACE_REGULATOR,
+        STORY_SPINE,
+        NEGOTIATE_THE_BANANA
+    }
+
+    companion object {
+        const val COMPLETIONS_PER_STAR = 10
+        const val MAX_STARS = 3
+        private const val DEFAULT_LANGUAGE = "en"
+
+        private fun Map<String, String>.localized(locale: String): String =
+            this[locale] ?: this[DEFAULT_LANGUAGE] ?: values.firstOrNull().orEmpty()
+    }
+}
+
 /**
  * Each criterion maps to a one-line grading instruction, and the text is written as direct
  * guidance for a scorer judging the user's response. Because the when is exhaustive with no else
