@@ -6,7 +6,7 @@ import org.jetbrains.compose.resources.getResourceUri
 import org.jetbrains.compose.resources.readResourceBytes
 
 @OptIn(InternalResourceApi::class)
-internal object Res {
+object Res {
     /**
      * The path is relative to this module's resource root. For example, "drawable/x.xml" resolves
      * under composeResources/fenmetia.data.generated.resources/.

@@ -6,7 +6,7 @@ import org.jetbrains.compose.resources.getResourceUri
 import org.jetbrains.compose.resources.readResourceBytes
 
 @OptIn(InternalResourceApi::class)
-internal object Res {
+object Res {
     /**
      * The path is joined under this module's own root, so identical relative paths in other
      * modules do not collide.

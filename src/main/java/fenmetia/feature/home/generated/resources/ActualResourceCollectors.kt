@@ -20,6 +20,7 @@ internal val Res.allDrawableResources: Map<String, DrawableResource> by lazy {
 internal val Res.allStringResources: Map<String, StringResource> by lazy {
       val map = mutableMapOf<String, StringResource>()
    _collectCommonMainString0Resources(map)
+   _collectCommonMainString1Resources(map)
    map
 }
 

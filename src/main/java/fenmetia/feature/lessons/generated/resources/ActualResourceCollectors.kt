@@ -25,6 +25,7 @@ val Res.allDrawableResources: Map<String, DrawableResource> by lazy {
 val Res.allStringResources: Map<String, StringResource> by lazy {
   val map = mutableMapOf<String, StringResource>()
   _collectCommonMainString0Resources(map)
+  _collectCommonMainString1Resources(map)
   map
 }
 

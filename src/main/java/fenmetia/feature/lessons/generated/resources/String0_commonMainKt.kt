@@ -111,17 +111,13 @@ val Res.string.journey_keep_learning_header_text: StringResource
     get() = journey_keep_learning_header_text_delegate
 
 private val journey_next_lesson_text_delegate: StringResource by lazy { 
-    // Only a Russian entry exists here and there is no unqualified default, so under an English,
-    // Spanish or Ukrainian locale there is no item for this key to resolve to, unlike every other
-    // key in this file.
     StringResource("string:journey_next_lesson_text", "journey_next_lesson_text", setOf(
+        ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 2775, 72),
         ResourceItem(setOf(LanguageQualifier("ru")), "${MD}values-ru/strings.commonMain.cvr", 467, 76),
+        ResourceItem(setOf(LanguageQualifier("uk")), "${MD}values-uk/strings.commonMain.cvr", 3243, 72),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2691, 72),
     ))
 }
-/**
- * Callers reach this key like any other, but which locale it resolves for depends on the single
- * entry listed above.
- */
 val Res.string.journey_next_lesson_text: StringResource
     get() = journey_next_lesson_text_delegate
 

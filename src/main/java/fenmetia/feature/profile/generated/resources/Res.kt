@@ -9,7 +9,7 @@ import org.jetbrains.compose.resources.readResourceBytes
  * to extend.
  */
 @OptIn(InternalResourceApi::class)
-internal object Res {
+object Res {
   /**
    * The path is relative to this module's resource folder, so callers pass only the part after the
    * prefix.
