@@ -26,10 +26,10 @@ class AppViewModel(
      * running.
      */
     val appState: StateFlow<AppState?> = combine(
-        prefsRepository.getUserData(),
-        onboardingRepository.getOnboardingTrainingFinished(),
-        onboardingRepository.getOnboardingTrainingAccepted(),
-        onboardingRepository.getOnboardingTrainingAllowed(),
+        prefsRepository.userData,
+        onboardingRepository.onboardingTrainingFinished,
+        onboardingRepository.onboardingTrainingAccepted,
+        onboardingRepository.onboardingTrainingAllowed,
     ) { userData,
         onboardingTrainingFinished,
         onboardingTrainingAccepted,

@@ -25,8 +25,8 @@ import kotlin.time.Duration.Companion.hours
 import fenmetia.data.generated.resources.Res
 
 class GameRepositoryImpl(
-    private val prefsRepository: PrefsRepository,
-    private val localeProvider: LocaleProvider
+    internal val prefsRepository: PrefsRepository,
+    internal val localeProvider: LocaleProvider
 ) : GameRepository {
 
     private var cachedGames: List<Game> = emptyList()

@@ -14,7 +14,7 @@ internal class LessonsMapFlow(
     override suspend fun collect(collector: FlowCollector<Lesson>) =
         source.collect { data ->
             val journey = data as Journey
-            val progress = repository.calculateProgress(journey)
+            val progress = calculateProgress(journey)
 
             val currentLesson = journey.sessions.find { it.status == Session.Status.CURRENT }
 
@@ -27,7 +27,7 @@ internal class LessonsMapFlow(
 
             val mapped = lesson.copy(
                 progress = progress,
-                nameText = currentLesson?.nameText ?: gameToPlay?.let {
+                nextSessionTitle = currentLesson?.nameText ?: gameToPlay?.let {
                     it.first?.nameText
                 } ?: "",
                 locale = locale,

@@ -116,11 +116,7 @@ class LessonsRepositoryImpl(
             // getJourney.
             val flows = cachedLessons
                 .filterNot { it.name == Lesson.LessonName.SPOT_LIE }
-                .map { lesson ->
-                    getJourney(lesson.name).map { journey ->
-                        lesson.copy(progress = calculateProgress(journey))
-                    }
-                }
+                .map { lesson -> LessonsMapFlow(getJourney(lesson.name), this@LessonsRepositoryImpl, lesson) }
 
             // Each lesson's progress is recomputed whenever its journey's stored statuses change.
             // The combined list keeps the order of the cached lessons.
@@ -159,7 +155,7 @@ class LessonsRepositoryImpl(
             lessonsProgressDataSource.setLastCompletedLesson(lessonName)
         }
         lessonsProgressDataSource.updateJourneySessionStatus(
-            sessionName = name,
+            name = name,
             status = Session.Status.COMPLETED
         )
     }
@@ -170,19 +166,7 @@ class LessonsRepositoryImpl(
             lessonsProgressDataSource.getJourneyGamesAndCompletedTimes(journey.lessonName),
             gameRepository.getGames()
         ) { statuses, gamesAndCompletedTimes, games ->
-            val statusBySessionName = journey.sessions
-                .map { it.name }
-                .zip(statuses)
-                .toMap()
-
-            journey.copy(
-                sessions = journey.sessions.map { session ->
-                    statusBySessionName[session.name]?.let { session.copy(status = it) } ?: session
-                },
-                gamesAndCompleted = games
-                    .filter { it.name in journey.games }
-                    .map { it to (gamesAndCompletedTimes[it.name] ?: 0) }
-            )
+            JourneyBuilder(journey, this).build(statuses.toList(), gamesAndCompletedTimes, games)
         }
     }
 
@@ -257,7 +241,7 @@ class LessonsRepositoryImpl(
     }
 }
 
-private fun calculateProgress(
+internal fun calculateProgress(
     journey: Journey,
 ): Float {
     // The total counts every declared game, even ones absent from gamesAndCompleted.

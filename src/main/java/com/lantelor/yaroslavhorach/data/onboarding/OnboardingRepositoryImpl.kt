@@ -26,18 +26,18 @@ class OnboardingRepositoryImpl(
     }
 
     override val onboardingTrainingAccepted: Flow<Boolean>
-        get() = prefsDataSource.isOnboardingTrainingAccepted
+        get() = prefsDataSource.getIsOnboardingTrainingAccepted()
 
     override val onboardingTrainingAllowed: Flow<Boolean>
-        get() = prefsDataSource.isOnboardingTrainingAllowed
+        get() = prefsDataSource.getIsOnboardingTrainingAllowed()
 
     override val onboardingTrainingFinished: Flow<Boolean>
-        get() = prefsDataSource.isOnboardingTrainingFinished
+        get() = prefsDataSource.getIsOnboardingTrainingFinished()
 
-    override fun getTraining(): Flow<OnboardingTraining> {
-        return combine(
+    override val training: Flow<OnboardingTraining?>
+        get() = combine(
             prefsDataSource.onboardingGames,
-            gameRepository.games
+            gameRepository.getGames()
         ) { map, games ->
             if (map.isNotEmpty()) {
                 // Each stored key must be a GameName constant name; valueOf throws
@@ -45,7 +45,7 @@ class OnboardingRepositoryImpl(
                 val namesMap = map.keys.map { Game.GameName.valueOf(it) }
                 // Reads the current game list once rather than the combined value, so the saved
                 // subset comes from a fresh snapshot.
-                val games = gameRepository.games
+                val games = gameRepository.getGames()
                     .first()
                     .filter { namesMap.contains(it.name) }
                 // Only entries stored as true count as completed; games saved with false stay
@@ -68,7 +68,6 @@ class OnboardingRepositoryImpl(
                 OnboardingTraining(onboardingGamesList, listOf())
             }
         }
-    }
 
     /**
      * Overwrites that game's entry with completed = true.

@@ -45,7 +45,7 @@ class WarmupRepositoryImpl(
     @OptIn(ExperimentalResourceApi::class)
     private fun getRawWarmups(): Flow<List<Warmup>> = flow {
         val jsonString = Res.readBytes("files/warmups.json").decodeToString()
-        emit(json.decodeFromString(jsonString))
+        emit(json.decodeFromString<List<Warmup>>(jsonString))
     }.flowOn(Dispatchers.IO)
 
     override fun getWarmup(warmupName: Warmup.WarmupName): Flow<Warmup?> {
@@ -73,7 +73,7 @@ class WarmupRepositoryImpl(
         // constant name. A warmup with no saved entry reports 0 for its best score, best streak
         // and total score.
         val combinedFlows = cachedWarmups.map { warmup ->
-            prefsRepository.getUserData()
+            prefsRepository.userData
                 .map { userData ->
                     warmup.copy(
                         bestScore = userData.warmupBestScores[warmup.name.name] ?: 0,

@@ -116,7 +116,7 @@ class DailyChallengeDataSource(private val challengeProgress: DataStore<Challeng
             }
 
             // Turns the stored timestamp into a flag telling whether it falls on today.
-            val countTodayReward = isToday(dt.rewardReceivedLastTime)
+            val countTodayReward = dt.rewardReceivedLastTime.isToday()
 
             return@map DailyChallengeExerciseMixProgress(
                 id = dt.challenge_mix_id,
@@ -130,13 +130,13 @@ class DailyChallengeDataSource(private val challengeProgress: DataStore<Challeng
     fun getChallengeTimeLimitedProgress(): Flow<DailyChallengeTimeLimitedProgress> {
         return challengeProgress.data.map { dt->
 
-            val countTodayReward = isToday(dt.rewardReceivedLastTime)
+            val countTodayReward = dt.rewardReceivedLastTime.isToday()
 
             return@map DailyChallengeTimeLimitedProgress(
                 id = dt.challenge_15_minutes_id,
                 availableDuringDate = dt.timedChallengeAvailableDuringDate,
                 progressInMs = dt.progress_in_ms,
-                rewardReceivedLastTime = countTodayReward,
+                isRewardReceived = countTodayReward,
             )
         }
     }

@@ -252,6 +252,10 @@ class PrefsDataSource(private val userPreferences: DataStore<UserPreferences>) {
 
     val onboardingGames get() = userPreferences.data.mapOnboardingGames()
 
+    suspend fun putOnboardingGameIdAndCompleted(gameName: Game.GameName, completed: Boolean) {
+        userPreferences.updateData { putOnboardingGameIdAndCompleted(it, gameName, completed) }
+    }
+
     suspend fun finishOnboarding() {
         userPreferences.updateData {
             it.applyFinishOnboarding()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 interface GameRepository {
     fun getGames(): Flow<List<Game>>
 
-    suspend fun getGame(gameName: Game.GameName): Game
+    suspend fun getGame(gameName: Game.GameName): Game?
 
     suspend fun markGameAsCompleted(it: Game.GameName)
 

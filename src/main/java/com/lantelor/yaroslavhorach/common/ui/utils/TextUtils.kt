@@ -7,8 +7,8 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 
 /**
- * Draws the parts of the text between asterisks in the given colour and drops the asterisks:
- * "Meet *your coach*" shows "Meet your coach" with "your coach" coloured. A text without marks is
+ * Draws the parts of the text between double asterisks in the given colour and drops the marks:
+ * "Meet **your coach**" shows "Meet your coach" with "your coach" coloured. A text without marks is
  * left as it is.
  */
 fun String.highlightText(color: Color): AnnotatedString = buildAnnotatedString {
@@ -17,4 +17,4 @@ fun String.highlightText(color: Color): AnnotatedString = buildAnnotatedString {
     }
 }
 
-private const val HIGHLIGHT_MARK = '*'
+private const val HIGHLIGHT_MARK = "**"

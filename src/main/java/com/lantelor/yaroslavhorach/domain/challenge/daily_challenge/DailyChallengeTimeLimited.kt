@@ -32,9 +32,8 @@ data class DailyChallengeTimeLimited(
     /**
      * With the default zero duration, this is true at once.
      */
-    override fun isCompleted(): Boolean {
-        return progressInMinutes >= durationMinutes
-    }
+    override val isCompleted: Boolean
+        get() = progressInMinutes >= durationMinutes
 
     /**
      * The English fallback is returned without placeholder replacement.
