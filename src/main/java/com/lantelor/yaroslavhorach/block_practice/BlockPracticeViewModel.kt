@@ -46,7 +46,7 @@ class BlockPracticeViewModel @Inject constructor(
     override val state: StateFlow<BlockPracticeViewState> = combine(
         flowOf(block),
         exerciseRepository.getStarsForBlock(block),
-        uiMessageManager.getMessage()
+        uiMessageManager.message
     ) { block, stars, errorMessage ->
         BlockPracticeViewState(
             block = block,

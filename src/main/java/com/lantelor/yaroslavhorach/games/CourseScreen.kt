@@ -109,7 +109,7 @@ import com.lantelor.yaroslavhorach.games.model.CourseAction
 import com.lantelor.yaroslavhorach.games.model.CourseUiMessage
 import com.lantelor.yaroslavhorach.games.model.CourseViewState
 import com.lantelor.yaroslavhorach.games.model.ExerciseUi
-import com.lantelor.yaroslavhorach.ui.utils.conditional
+import com.lantelor.yaroslavhorach.common.ui.utils.conditional
 import java.util.Locale
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map

@@ -106,7 +106,7 @@ import com.lantelor.yaroslavhorach.games.model.HomeAction
 import com.lantelor.yaroslavhorach.games.model.HomeUiMessage
 import com.lantelor.yaroslavhorach.games.model.HomeViewState
 import com.lantelor.yaroslavhorach.home.R
-import com.lantelor.yaroslavhorach.ui.utils.conditional
+import com.lantelor.yaroslavhorach.common.ui.utils.conditional
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import java.util.Locale

@@ -60,7 +60,7 @@ internal class JourneyViewModel @Inject constructor(
     override val state: StateFlow<JourneyViewState> = combine(
         lessonsRepository.getJourney(lessonName),
         lesson.filterNotNull(),
-        uiMessageManager.getMessage()
+        uiMessageManager.message
     ) { journey, lesson, uiMessage ->
         JourneyViewState(
             journey = journey.toUi(journey.gamesAndCompleted.orEmpty()),
@@ -100,7 +100,7 @@ internal class JourneyViewModel @Inject constructor(
                             val id = it.game.game.id
                             // Premium status is read at click time, so the paywall flag follows
                             // the current subscription.
-                            val isPremium = prefsRepository.getUserData().first().isPremium
+                            val isPremium = prefsRepository.userData.first().isPremium
                             submitMessage(
                                 JourneyUiMessage.NavigateToGame(
                                     id = id,
@@ -112,7 +112,7 @@ internal class JourneyViewModel @Inject constructor(
 
                         JourneyStatus.CURRENT -> {
                             val id = it.game.game.id
-                            val isPremium = prefsRepository.getUserData().first().isPremium
+                            val isPremium = prefsRepository.userData.first().isPremium
                             submitMessage(
                                 JourneyUiMessage.NavigateToGame(
                                     id = id,

@@ -51,7 +51,7 @@ import com.lantelor.yaroslavhorach.domain.lessons.model.Lesson
 import com.lantelor.yaroslavhorach.lessons.model.LessonsAction
 import com.lantelor.yaroslavhorach.lessons.model.LessonsUiMessage
 import com.lantelor.yaroslavhorach.lessons.model.LessonsViewState
-import com.lantelor.yaroslavhorach.ui.utils.OnLifecycleEvent
+import com.lantelor.yaroslavhorach.common.ui.utils.OnLifecycleEvent
 
 @Composable
 private fun HomePreview() {

@@ -24,7 +24,7 @@ class TokensReminderNotificationWorker(
 ) : CoroutineWorker(context, workerParams) {
     override suspend fun doWork(): Result {
         // Takes only the first emitted value so the worker does not keep collecting the flow.
-        val userData = userPrefsRepository.getUserData().first()
+        val userData = userPrefsRepository.userData.first()
         val lastTimeAppOpen = userData.lastTimeAppOpen
         // If already used today — skip notification
         if (lastTimeAppOpen?.isToday() == true) {

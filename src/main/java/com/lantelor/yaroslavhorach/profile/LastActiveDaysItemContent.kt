@@ -26,7 +26,7 @@ import com.lantelor.yaroslavhorach.designsystem.theme.LinguaTypography
 import com.lantelor.yaroslavhorach.designsystem.theme.typoPrimary
 import com.lantelor.yaroslavhorach.profile.model.CalendarDay
 import com.lantelor.yaroslavhorach.profile.model.ProfileViewState
-import com.lantelor.yaroslavhorach.ui.utils.conditional
+import com.lantelor.yaroslavhorach.common.ui.utils.conditional
 
 /**
  * Draws one day in the last-active-days row. Each day is preceded by a 20dp gap, so the row starts

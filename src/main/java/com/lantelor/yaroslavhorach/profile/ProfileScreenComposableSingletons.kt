@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.lantelor.yaroslavhorach.designsystem.R
 import com.lantelor.yaroslavhorach.designsystem.theme.onBackgroundDark
 import com.lantelor.yaroslavhorach.profile.model.ProfileViewState
-import com.lantelor.yaroslavhorach.ui.utils.conditional
+import com.lantelor.yaroslavhorach.common.ui.utils.conditional
 
 object ProfileScreenComposableSingletons {
   /**

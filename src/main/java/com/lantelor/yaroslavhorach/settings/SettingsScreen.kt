@@ -70,8 +70,8 @@ import com.lantelor.yaroslavhorach.settings.model.SettingsItemUi
 import com.lantelor.yaroslavhorach.settings.model.SettingsSectionUi
 import com.lantelor.yaroslavhorach.settings.model.SettingsUiMessage
 import com.lantelor.yaroslavhorach.settings.model.SettingsViewState
-import com.lantelor.yaroslavhorach.ui.utils.OnLifecycleEvent
-import com.lantelor.yaroslavhorach.ui.utils.conditional
+import com.lantelor.yaroslavhorach.common.ui.utils.OnLifecycleEvent
+import com.lantelor.yaroslavhorach.common.ui.utils.conditional
 import kotlinx.coroutines.launch
 
 @Composable

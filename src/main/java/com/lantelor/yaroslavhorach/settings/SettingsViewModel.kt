@@ -42,7 +42,7 @@ import com.lantelor.yaroslavhorach.settings.model.SettingsUiMessage.ShowMessageT
 import com.lantelor.yaroslavhorach.settings.model.SettingsUiMessage.ToGiveFeedback
 import com.lantelor.yaroslavhorach.settings.model.SettingsUiMessage.ToRateApp
 import com.lantelor.yaroslavhorach.settings.model.SettingsViewState
-import com.lantelor.yaroslavhorach.ui.UiText
+import com.lantelor.yaroslavhorach.common.ui.UiText
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
@@ -93,7 +93,7 @@ class SettingsViewModel @Inject constructor(
         uiMessageManager.message
     ) { userData, isVibrationAllowed, areNotificationsAllowed, loadingItem, message ->
 
-        val languages = prefsRepository.getSupportedAppLanguages().map { Language(it) }
+        val languages = prefsRepository.supportedAppLanguages.map { Language(it) }
 
         // No language stored yet: take the system one if supported, otherwise English, and save it
         val language = userData.deviceLanguage ?: (languages.firstOrNull {

@@ -27,8 +27,8 @@ class ChallengeUpdateViewModel(
      * ChallengeUpdateViewState.empty, so a click before then acts on empty data.
      */
     override val state: StateFlow<ChallengeUpdateViewState> = combine(
-        challengeRepository.getTodayChallenge(),
-        challengeRepository.getMonthlyChallenge(),
+        challengeRepository.todayChallenge,
+        challengeRepository.monthlyChallenge,
         uiMessageManager.message
     ) { dailyChallenge, monthlyChallenge, message ->
         ChallengeUpdateViewState(dailyChallenge, monthlyChallenge = monthlyChallenge, message = message)

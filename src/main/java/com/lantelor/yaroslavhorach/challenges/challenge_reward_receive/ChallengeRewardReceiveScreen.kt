@@ -153,7 +153,7 @@ fun ChallengeRewardReceiveScreen(
             Spacer(modifier = Modifier.height(40.dp))
 
             // highlightText styles parts of the message in golden; it runs on every recomposition.
-            val messageText = highlightText(state.message.asString(), golden)
+            val messageText = state.message.asString().highlightText(golden)
 
             Text(
                 text = messageText,

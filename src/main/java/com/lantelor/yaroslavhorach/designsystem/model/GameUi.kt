@@ -1,7 +1,7 @@
 package com.lantelor.yaroslavhorach.designsystem.model
 
 import com.lantelor.yaroslavhorach.common.ui.UiText
-import com.lantelor.yaroslavhorach.designsystem.extentions.nameString
+import com.lantelor.yaroslavhorach.designsystem.extentions.getNameString
 import com.lantelor.yaroslavhorach.designsystem.theme.components.JourneyItemModel
 import com.lantelor.yaroslavhorach.designsystem.theme.components.JourneyStatus
 import com.lantelor.yaroslavhorach.domain.game.model.Game
@@ -83,5 +83,5 @@ data class GameUi(
 
     // Skill labels keep the order of game.skills, one entry per skill, duplicates included. An
     // empty skill list gives an empty list here.
-    val skills: List<UiText> = game.skills.map { it.nameString }
+    val skills: List<UiText> = game.skills.map { it.getNameString() }
 }

@@ -15,6 +15,7 @@ val white: Color = White
 val white_20: Color = White_20
 val white_60: Color = White_60
 val black: Color = Black
+val gainsboro: Color = Gainsboro
 val alert: Color = Alert
 val red: Color = Red
 val golden: Color = Golden

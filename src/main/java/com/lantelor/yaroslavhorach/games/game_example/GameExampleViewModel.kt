@@ -47,7 +47,7 @@ class GameExampleViewModel(
      */
     override val state = combine(
         flow { emit(gameRepository.getGame(gameName)) },
-        uiMessageManager.getMessage()
+        uiMessageManager.message
     ) { game, message ->
         GameExampleViewState(game?.let { GameUi(it) }, message)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), GameExampleViewState.Empty)

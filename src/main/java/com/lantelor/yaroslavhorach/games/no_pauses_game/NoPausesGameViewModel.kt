@@ -77,7 +77,7 @@ class NoPausesGameViewModel(
         screenMode, topic,
         selectedDuration, selectedPauseLimit,
         usedPauses, pauseBarProgress,
-        prefsRepository.getUserData(), getUiMessageManager().message
+        prefsRepository.userData, uiMessageManager.message
     ) { game, progress, timerText, screenMode, topic, selectedDuration, selectedPauseLimit, usedPauses, pauseBarProgress, userData, message ->
         NoPausesViewState(
             game = game,
@@ -141,7 +141,7 @@ class NoPausesGameViewModel(
                 is NoPausesAction.OnPauseLimitSelected -> selectedPauseLimit.value = action.limit
                 is NoPausesAction.OnMessageShown -> {
                     // The message is cleared right away, so it is shown only once.
-                    getUiMessageManager().clearMessage(0L)
+                    uiMessageManager.clearMessage(0L)
                 }
             }
         }.launchIn(viewModelScope)
@@ -177,7 +177,7 @@ class NoPausesGameViewModel(
             // The game is read through state.value, so it assumes getGame has already filled in
             // the game by the time the round ends.
             withContext(Dispatchers.Main) {
-                getUiMessageManager().emitMessage(
+                uiMessageManager.emitMessage(
                     UiMessage(NoPausesUiMessage.NavigateToExerciseResult(
                         timer.getElapsedTimeMillis(),
                         EXPERIENCE_REWARD,

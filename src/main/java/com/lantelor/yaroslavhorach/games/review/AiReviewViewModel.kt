@@ -63,8 +63,8 @@ class AiReviewViewModel(
         _loading,
         _isError,
         _hasDataForReview,
-        userPrefsRepository.getUserData(),
-        uiMessageManager.getMessage()
+        userPrefsRepository.userData,
+        uiMessageManager.message
     ) { ui, isLoading, hasError, hasData, data, message ->
         AiReviewViewState(
             result = ui,

@@ -69,7 +69,7 @@ class TalkClockGameViewModel(
         selectedDuration,
         selectedInterval,
         timerProgress,
-        getUiMessageManager().getMessage()
+        uiMessageManager.message
     ) { game, progress, intervalProgress, timerText, currentWord, screenMode, topic,
         selectedDuration, selectedInterval, timerProgress, message ->
         TalkClockGameViewState(
@@ -120,7 +120,7 @@ class TalkClockGameViewModel(
                         startGame()
                     }
                     // Clears the shown message so the same UI message is not handled twice.
-                    TalkClockGameAction.OnMessageShown -> getUiMessageManager().clearMessage(0L)
+                    TalkClockGameAction.OnMessageShown -> uiMessageManager.clearMessage(0L)
                 }
             }
             .launchIn(viewModelScope)
@@ -176,7 +176,7 @@ class TalkClockGameViewModel(
             // The result message is emitted on Main; it reads state.value.game with !!, so it
             // relies on the game having loaded before the countdown ends.
             withContext(Dispatchers.Main) {
-                getUiMessageManager().emitMessage(
+                uiMessageManager.emitMessage(
                     UiMessage(
                         TalkClockGameUiMessage.NavigateToExerciseResult(
                             timer.getElapsedTimeMillis(),

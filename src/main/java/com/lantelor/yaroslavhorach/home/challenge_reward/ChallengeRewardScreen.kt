@@ -37,7 +37,7 @@ import com.lantelor.yaroslavhorach.designsystem.theme.components.PrimaryButton
 import com.lantelor.yaroslavhorach.home.challenge_reward.model.ChallengeRewardAction
 import com.lantelor.yaroslavhorach.home.challenge_reward.model.ChallengeRewardUiMessage
 import com.lantelor.yaroslavhorach.home.challenge_reward.model.ChallengeRewardViewState
-import com.lantelor.yaroslavhorach.ui.utils.highlightText
+import com.lantelor.yaroslavhorach.common.ui.utils.highlightText
 
 @Composable
 fun ChallengeRewardRoute(

@@ -48,7 +48,7 @@ internal class ChallengeRewardViewModel @Inject constructor(
 
     override val state: StateFlow<ChallengeRewardViewState> = combine(
         flowOf(reward),
-        prefsRepository.getUserData(),
+        prefsRepository.userData,
         unlockedGame,
         uniqueGame,
         uiMessageManager.message

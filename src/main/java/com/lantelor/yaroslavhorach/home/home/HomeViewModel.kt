@@ -83,7 +83,7 @@ class HomeViewModel(
      */
     override val state: StateFlow<HomeViewState> =
         combine(
-            prefsRepository.getUserData(),
+            prefsRepository.userData,
             todayDate,
             games,
             warmups,
@@ -91,7 +91,7 @@ class HomeViewModel(
             streakChallenge,
             selectedSort,
             lesson.filterNotNull(),
-            prefsRepository.getFavoriteGamesIds(),
+            prefsRepository.favoriteGamesIds,
             areGamesLoading,
             areChallengesLoading,
             areLessonLoading,
@@ -391,8 +391,8 @@ class HomeViewModel(
      */
     fun getChallenges() {
         combine(
-            challengeRepository.getTodayChallenge(),
-            challengeRepository.getStreakChallenge()
+            challengeRepository.todayChallenge,
+            challengeRepository.streakChallenge
         ) { todayChallenge, streakChallenge ->
             dailyChallenge.emit(todayChallenge)
             this.streakChallenge.emit(streakChallenge)

@@ -102,7 +102,7 @@ class JourneyViewModel(
                         JourneyStatus.COMPLETED, JourneyStatus.CURRENT -> {
                             // Premium status is read once per click; non-premium users get isAd =
                             // true.
-                            val userData = prefsRepository.getUserData().first()
+                            val userData = prefsRepository.userData.first()
                             submitMessage(
                                 JourneyUiMessage.NavigateToGame(
                                     action.game.game.name,

@@ -49,7 +49,7 @@ import com.lantelor.yaroslavhorach.lingoFlow.intro_training.model.IntroTrainingU
 import com.lantelor.yaroslavhorach.lingoFlow.intro_training.model.IntroTrainingViewState
 import com.lantelor.yaroslavhorach.onboarding.R
 import com.lantelor.yaroslavhorach.ui.asUiText
-import com.lantelor.yaroslavhorach.ui.utils.highlightText
+import com.lantelor.yaroslavhorach.common.ui.utils.highlightText
 
 @Composable
 fun IntroTrainingRoute(
@@ -253,10 +253,7 @@ fun ColumnScope.FinishContent(
         Text(
             modifier = Modifier
                 .padding(horizontal = 20.dp),
-            text = highlightText(
-                originalText = stringResource(R.string.intro_training_success_title_text),
-                color = MaterialTheme.colorScheme.primary,
-            ),
+            text = stringResource(R.string.intro_training_success_title_text).highlightText(MaterialTheme.colorScheme.primary),
             style = LinguaTypography.h3,
             color = MaterialTheme.colorScheme.typoPrimary(),
         )

@@ -38,7 +38,7 @@ class IntroTrainingViewModel @Inject constructor(
      * is the empty one.
      */
     override val state: StateFlow<IntroTrainingViewState> =
-        onboardingRepository.getTraining().combine(uiMessageManager.message) { training, message ->
+        onboardingRepository.training.combine(uiMessageManager.message) { training, message ->
             var games = training.games.map { game ->
                 val status = if (training.completedNames.contains(game.name)) {
                     JourneyStatus.COMPLETED

@@ -47,7 +47,7 @@ class TokensViewModel(
      * configuration change don't restart it.
      */
     override val state: StateFlow<TokensViewState> = combine(
-        prefsRepository.getUserData(),
+        prefsRepository.userData,
         isLoading,
         products,
         selectVariant,

@@ -10,10 +10,10 @@ import com.lantelor.yaroslavhorach.onboarding.onboarding.model.OnboardingViewSta
  * the preview shows.
  */
 val onboardingScreenPreviewLambda: @Composable () -> Unit = {
-    val state = OnboardingViewState.preview
+    val state = OnboardingViewState.Preview
     OnboardingScreen(
         state = state,
-        pagerState = rememberPagerState { OnboardingViewState.preview.pages.size },
-        onAction = {}
+        pagerState = rememberPagerState { OnboardingViewState.Preview.pages.size },
+        actioner = {}
     )
 }

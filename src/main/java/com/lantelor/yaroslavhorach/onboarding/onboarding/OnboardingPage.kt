@@ -3,7 +3,7 @@ package com.lantelor.yaroslavhorach.onboarding.onboarding
 /**
  * Onboarding steps, declared in the order they are listed.
  */
-internal enum class OnboardingPage {
+enum class OnboardingPage {
     INIT,
     NAME_AND_GENDER,
     CHALLENGES,

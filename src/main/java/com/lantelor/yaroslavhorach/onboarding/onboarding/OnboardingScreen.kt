@@ -120,7 +120,7 @@ fun OnboardingRoute(
                 // message is never cleared.
                 val granted = result as Boolean
                 viewModel.submitAction(
-                    OnboardingAction.OnGivePushPermissionResult(granted = granted)
+                    OnboardingAction.OnGivePushPermissionResult(isGranted = granted)
                 )
                 viewModel.clearMessage(msg.id)
             }
@@ -255,7 +255,7 @@ fun OnboardingScreen(
                                     OnboardingAction.OnSecondaryBtnClicked
                                 )
                             },
-                            typoStyle = MaterialTheme.colorScheme.typoDisabled()
+                            textColor = MaterialTheme.colorScheme.typoDisabled()
                         )
                         Spacer(modifier = Modifier.width(24.dp))
                     }

@@ -74,13 +74,13 @@ class OnboardingViewModel(
      */
     override val state: StateFlow<OnboardingViewState> =
         combine(
-            prefsRepository.getUserData(),
+            prefsRepository.userData,
             canAscForPushPermission,
             currentPage,
             gender,
             challenges,
-            onboardingRepository.getTraining(),
-            onboardingRepository.getOnboardingTrainingAccepted(),
+            onboardingRepository.training,
+            onboardingRepository.onboardingTrainingAccepted,
             uiMessageManager.message
         ) { userData, canAsc, currentPage, gender, challenges, training, trainingAccepted, messages ->
             val screens = mutableListOf(
@@ -100,16 +100,16 @@ class OnboardingViewModel(
                 screens.add(OnboardingPage.FINISH)
             }
             val journeyUpcomingGames =
-                training.games
+                training?.games.orEmpty()
                     .map { model ->
                         val status =
-                            if (training.completedNames.contains(model.name)) {
+                            if (training?.completedNames?.contains(model.name) == true) {
                                 JourneyStatus.COMPLETED
                             } else {
                                 JourneyStatus.UPCOMING
                             }
                         GameUi(
-                            model = model,
+                            game = model,
                             status = status
                         )
                     }
@@ -127,7 +127,7 @@ class OnboardingViewModel(
                 pages = screens,
                 canAscForPushPermission = canAsc,
                 userName = userData.userName,
-                selectedGender = gender,
+                gender = gender,
                 selectedChallenges = challenges,
                 currentPage = screens.runCatching { get(currentPage) }
                     .getOrElse {
@@ -138,35 +138,35 @@ class OnboardingViewModel(
                         val previousPage = currentPage - 1
                         screens[previousPage]
                     },
-                aboutGameFeatureList = listOf(
+                gameFeatures = listOf(
                     GameFeatureItem(
-                        title = UiText.FromResource(stringRes = Res.string.onboarding_games_item_1_title),
-                        subtitle = UiText.FromResource(stringRes = Res.string.onboarding_games_item_1_subtitle),
+                        titleRes = UiText.FromResource(resource = Res.string.onboarding_games_item_1_title),
+                        subtitleRes = UiText.FromResource(resource = Res.string.onboarding_games_item_1_subtitle),
                         iconRes = Res.drawable.im_speak
                     ),
                     GameFeatureItem(
-                        title = UiText.FromResource(stringRes = Res.string.onboarding_games_item_2_title),
-                        subtitle = UiText.FromResource(stringRes = Res.string.onboarding_games_item_2_subtitle),
+                        titleRes = UiText.FromResource(resource = Res.string.onboarding_games_item_2_title),
+                        subtitleRes = UiText.FromResource(resource = Res.string.onboarding_games_item_2_subtitle),
                         iconRes = Res.drawable.im_gamer
                     ),
                     GameFeatureItem(
-                        title = UiText.FromResource(stringRes = Res.string.onboarding_games_item_3_title),
-                        subtitle = UiText.FromResource(stringRes = Res.string.onboarding_games_item_3_subtitle),
+                        titleRes = UiText.FromResource(resource = Res.string.onboarding_games_item_3_title),
+                        subtitleRes = UiText.FromResource(resource = Res.string.onboarding_games_item_3_subtitle),
                         iconRes = Res.drawable.im_comfort_zone
                     ),
                 ),
-                skills = challenges
+                skillsToImprove = challenges
                     .map { communicationChallenge -> communicationChallenge.mapToSkills() }
                     .flatten()
                     .toSet(),
-                upcomingGames = journeyUpcomingGames,
+                onboardingGames = journeyUpcomingGames,
                 isOnboardingTrainingAccepted = trainingAccepted,
-                oneTimeMessage = messages
+                uiMessage = messages
             )
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
-            initialValue = OnboardingViewState.empty.copy(
+            initialValue = OnboardingViewState.Empty.copy(
                 pages = OnboardingPage.entries
             )
         )
@@ -239,7 +239,7 @@ class OnboardingViewModel(
                     val name = event.name
                     prefsRepository.changeName(name)
                     analyticsSender.sendEvent(
-                        AnalyticsEvent.OnboardingNameEntered(userName = name)
+                        AnalyticsEvent.OnboardingNameEntered(name = name)
                     )
                 }
 

@@ -34,7 +34,7 @@ import com.lantelor.yaroslavhorach.designsystem.theme.LinguaTheme
 import com.lantelor.yaroslavhorach.designsystem.theme.LinguaTypography
 import com.lantelor.yaroslavhorach.designsystem.theme.typoPrimary
 import com.lantelor.yaroslavhorach.session_content.model.ScreenContentElementUi
-import com.lantelor.yaroslavhorach.ui.utils.conditional
+import com.lantelor.yaroslavhorach.common.ui.utils.conditional
 
 @Composable
 fun TapToReveal(

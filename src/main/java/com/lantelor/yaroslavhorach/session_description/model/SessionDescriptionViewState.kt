@@ -4,7 +4,7 @@ import com.lantelor.yaroslavhorach.common.utill.UiMessage
 import com.lantelor.yaroslavhorach.domain.lessons.model.Session
 import com.lantelor.yaroslavhorach.journey.model.SessionUi
 import com.lantelor.yaroslavhorach.lessons.R
-import com.lantelor.yaroslavhorach.ui.UiText
+import com.lantelor.yaroslavhorach.common.ui.UiText
 
 /**
  * Defaults describe a screen with no session loaded yet: not premium, zero tokens, but available.

@@ -1,6 +1,6 @@
 package com.lantelor.yaroslavhorach.settings.model
 
-import com.lantelor.yaroslavhorach.ui.UiText
+import com.lantelor.yaroslavhorach.common.ui.UiText
 
 /**
  * The type decides which action a tap or toggle on this item sends.

@@ -1,6 +1,6 @@
 package com.lantelor.yaroslavhorach.settings.model
 
-import com.lantelor.yaroslavhorach.ui.UiText
+import com.lantelor.yaroslavhorach.common.ui.UiText
 
 /**
  * One titled group of settings rows; rows render in list order, and an empty list yields a section

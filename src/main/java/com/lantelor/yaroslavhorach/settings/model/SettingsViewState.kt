@@ -1,7 +1,7 @@
 package com.lantelor.yaroslavhorach.settings.model
 
 import com.lantelor.yaroslavhorach.common.utill.UiMessage
-import com.lantelor.yaroslavhorach.ui.UiText
+import com.lantelor.yaroslavhorach.common.ui.UiText
 
 /**
  * Every field has a default, so the no-argument constructor is a complete starting state and

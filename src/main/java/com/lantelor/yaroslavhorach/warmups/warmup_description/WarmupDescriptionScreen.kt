@@ -195,7 +195,7 @@ private fun ColumnScope.Content(
     Spacer(modifier = Modifier.weight(0.6f))
 
     Text(
-        text = highlightText(ui.warmup.descriptionText, MaterialTheme.colorScheme.primary),
+        text = ui.warmup.descriptionText.highlightText(MaterialTheme.colorScheme.primary),
         modifier = Modifier.fillMaxWidth(),
         color = MaterialTheme.colorScheme.typoPrimary(),
         textAlign = TextAlign.Center,

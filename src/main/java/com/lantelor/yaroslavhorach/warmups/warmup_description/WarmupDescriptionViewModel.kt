@@ -53,7 +53,7 @@ class WarmupDescriptionViewModel(
      */
     override val state = combine(
         /* flow = */ warmupRepository.getWarmup(warmupName = warmupName),
-        /* flow2 = */ prefsRepository.getUserData(),
+        /* flow2 = */ prefsRepository.userData,
         /* flow3 = */ uiMessageManager.message,
     ) { warmup, userData, message ->
         WarmupDescriptionViewState(

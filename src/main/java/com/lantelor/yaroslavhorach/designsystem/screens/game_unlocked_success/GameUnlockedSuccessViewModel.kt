@@ -43,8 +43,8 @@ class GameUnlockedSuccessViewModel(
      */
     override val state: StateFlow<GameUnlockedSuccessViewState> = combine(
         flow { emit(gameRepository.getGame(gameName)) },
-        prefsRepository.getUserData(),
-        uiMessageManager.getMessage()
+        prefsRepository.userData,
+        uiMessageManager.message
     ) { game, user, message ->
         GameUnlockedSuccessViewState(
             game = game?.let(::GameUi),

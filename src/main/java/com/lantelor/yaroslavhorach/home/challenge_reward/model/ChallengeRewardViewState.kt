@@ -7,7 +7,7 @@ import com.lantelor.yaroslavhorach.designsystem.theme.graphics.LinguaAnimations
 import com.lantelor.yaroslavhorach.domain.challenge.streak_challenge.StreakChallenge
 import com.lantelor.yaroslavhorach.domain.game.model.Game
 import com.lantelor.yaroslavhorach.home.R
-import com.lantelor.yaroslavhorach.ui.UiText
+import com.lantelor.yaroslavhorach.common.ui.UiText
 
 @Stable
 data class ChallengeRewardViewState(

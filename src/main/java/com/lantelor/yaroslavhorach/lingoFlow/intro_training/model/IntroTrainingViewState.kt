@@ -4,7 +4,7 @@ import com.lantelor.yaroslavhorach.common.utill.UiMessage
 import com.lantelor.yaroslavhorach.designsystem.model.GameUi
 import com.lantelor.yaroslavhorach.designsystem.theme.components.JourneyStatus
 import com.lantelor.yaroslavhorach.onboarding.R
-import com.lantelor.yaroslavhorach.ui.UiText
+import com.lantelor.yaroslavhorach.common.ui.UiText
 
 data class IntroTrainingViewState(
     val onboardingGames: List<GameUi> = emptyList(),

@@ -1,7 +1,7 @@
 package com.lantelor.yaroslavhorach.lingoFlow.onboarding.model
 
 import com.lantelor.yaroslavhorach.onboarding.R
-import com.lantelor.yaroslavhorach.ui.UiText
+import com.lantelor.yaroslavhorach.common.ui.UiText
 
 /**
  * Each constant maps to its own skill list, subtitle and title; adding a constant forces an entry

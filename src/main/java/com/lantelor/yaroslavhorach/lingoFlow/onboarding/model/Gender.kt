@@ -1,7 +1,7 @@
 package com.lantelor.yaroslavhorach.lingoFlow.onboarding.model
 
 import com.lantelor.yaroslavhorach.onboarding.R
-import com.lantelor.yaroslavhorach.ui.UiText
+import com.lantelor.yaroslavhorach.common.ui.UiText
 
 /**
  * The label comes from a string resource so it follows the device locale.

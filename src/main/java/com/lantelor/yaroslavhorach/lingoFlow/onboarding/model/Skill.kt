@@ -3,7 +3,7 @@ package com.lantelor.yaroslavhorach.lingoFlow.onboarding.model
 import androidx.compose.ui.graphics.Color
 
 import com.lantelor.yaroslavhorach.onboarding.R
-import com.lantelor.yaroslavhorach.ui.UiText
+import com.lantelor.yaroslavhorach.common.ui.UiText
 
 /**
  * Skills a user can pick to improve during onboarding; each has a fixed display colour and title.

@@ -35,7 +35,7 @@ import com.lantelor.yaroslavhorach.designsystem.theme.components.AppBackground
 import com.lantelor.yaroslavhorach.lingoFlow.onboarding.model.CommunicationChallenge
 import com.lantelor.yaroslavhorach.lingoFlow.onboarding.model.OnboardingAction
 import com.lantelor.yaroslavhorach.lingoFlow.onboarding.model.OnboardingViewState
-import com.lantelor.yaroslavhorach.ui.utils.highlightText
+import com.lantelor.yaroslavhorach.common.ui.utils.highlightText
 
 @Composable
 fun OnboardingCommunicationChallenges(

@@ -27,7 +27,7 @@ import com.lantelor.yaroslavhorach.designsystem.R
 import com.lantelor.yaroslavhorach.designsystem.theme.LinguaTypography
 import com.lantelor.yaroslavhorach.designsystem.theme.components.AppBackground
 import com.lantelor.yaroslavhorach.designsystem.theme.typoPrimary
-import com.lantelor.yaroslavhorach.ui.utils.highlightText
+import com.lantelor.yaroslavhorach.common.ui.utils.highlightText
 
 /**
  * Declared on BoxScope so the column can use align(); callers must place it inside a Box-like

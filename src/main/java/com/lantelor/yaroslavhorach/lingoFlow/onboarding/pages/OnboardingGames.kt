@@ -26,7 +26,7 @@ import com.lantelor.yaroslavhorach.designsystem.R
 import com.lantelor.yaroslavhorach.designsystem.theme.LinguaTypography
 import com.lantelor.yaroslavhorach.designsystem.theme.typoPrimary
 import com.lantelor.yaroslavhorach.designsystem.theme.components.AppBackground
-import com.lantelor.yaroslavhorach.ui.utils.highlightText
+import com.lantelor.yaroslavhorach.common.ui.utils.highlightText
 import com.lantelor.yaroslavhorach.onboarding.R as OnboardingR
 
 @Composable

@@ -30,7 +30,7 @@ import com.lantelor.yaroslavhorach.designsystem.theme.components.AppBackground
 import com.lantelor.yaroslavhorach.lingoFlow.onboarding.model.OnboardingAction
 import com.lantelor.yaroslavhorach.lingoFlow.onboarding.model.OnboardingViewState
 import com.lantelor.yaroslavhorach.lingoFlow.onboarding.model.Skill
-import com.lantelor.yaroslavhorach.ui.utils.highlightText
+import com.lantelor.yaroslavhorach.common.ui.utils.highlightText
 import com.lantelor.yaroslavhorach.onboarding.R
 
 @Composable

@@ -41,7 +41,7 @@ import com.lantelor.yaroslavhorach.lingoFlow.onboarding.model.Gender
 import com.lantelor.yaroslavhorach.lingoFlow.onboarding.model.OnboardingAction
 import com.lantelor.yaroslavhorach.lingoFlow.onboarding.model.OnboardingViewState
 import com.lantelor.yaroslavhorach.onboarding.R
-import com.lantelor.yaroslavhorach.ui.utils.highlightText
+import com.lantelor.yaroslavhorach.common.ui.utils.highlightText
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
 

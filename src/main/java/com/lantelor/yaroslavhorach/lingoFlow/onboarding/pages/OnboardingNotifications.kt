@@ -28,7 +28,7 @@ import com.lantelor.yaroslavhorach.designsystem.theme.LinguaTypography
 import com.lantelor.yaroslavhorach.designsystem.theme.components.AppBackground
 import com.lantelor.yaroslavhorach.designsystem.theme.typoPrimary
 import com.lantelor.yaroslavhorach.onboarding.R as OnboardingR
-import com.lantelor.yaroslavhorach.ui.utils.highlightText
+import com.lantelor.yaroslavhorach.common.ui.utils.highlightText
 
 /**
  * Declared on BoxScope so the column can use align; callers must invoke it inside a Box.
@@ -75,10 +75,7 @@ fun BoxScope.OnboardingNotifications() {
         // goes above the text, so it sits a little above the middle of the free space.
         Spacer(modifier = Modifier.weight(0.7f))
         Text(
-            text = highlightText(
-                stringResource(OnboardingR.string.onboarding_notifications_title_text),
-                MaterialTheme.colorScheme.primary
-            ),
+            text = stringResource(OnboardingR.string.onboarding_notifications_title_text).highlightText(MaterialTheme.colorScheme.primary),
             modifier = Modifier.padding(horizontal = 20.dp),
             color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.h3

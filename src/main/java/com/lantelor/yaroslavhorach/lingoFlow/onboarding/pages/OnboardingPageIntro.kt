@@ -27,7 +27,7 @@ import com.lantelor.yaroslavhorach.designsystem.R
 import com.lantelor.yaroslavhorach.designsystem.theme.LinguaTypography
 import com.lantelor.yaroslavhorach.designsystem.theme.components.AppBackground
 import com.lantelor.yaroslavhorach.designsystem.theme.typoPrimary
-import com.lantelor.yaroslavhorach.ui.utils.highlightText
+import com.lantelor.yaroslavhorach.common.ui.utils.highlightText
 
 /**
  * Declared on BoxScope so the Column can align itself to the parent's top center; it can only be
@@ -75,10 +75,7 @@ internal fun BoxScope.OnboardingPageIntro() {
         // highlightText colors marked parts of the title with the primary color; the rest uses
         // typoPrimary.
         Text(
-            text = highlightText(
-                text = stringResource(id = com.lantelor.yaroslavhorach.onboarding.R.string.onboarding_intro_title_text),
-                highlightColor = MaterialTheme.colorScheme.primary
-            ),
+            text = stringResource(id = com.lantelor.yaroslavhorach.onboarding.R.string.onboarding_intro_title_text).highlightText(MaterialTheme.colorScheme.primary),
             modifier = Modifier.padding(horizontal = 20.dp),
             color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.h3

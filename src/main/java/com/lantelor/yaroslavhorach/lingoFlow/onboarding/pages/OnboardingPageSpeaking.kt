@@ -23,7 +23,7 @@ import com.lantelor.yaroslavhorach.designsystem.theme.LinguaTypography
 import com.lantelor.yaroslavhorach.designsystem.theme.typoPrimary
 import com.lantelor.yaroslavhorach.designsystem.theme.components.LinguaBackground
 import com.lantelor.yaroslavhorach.onboarding.R
-import com.lantelor.yaroslavhorach.ui.utils.highlightText
+import com.lantelor.yaroslavhorach.common.ui.utils.highlightText
 
 @Composable
 fun OnboardingPageSpeaking() {
@@ -36,10 +36,7 @@ fun OnboardingPageSpeaking() {
         horizontalAlignment = Alignment.Start,
     ) {
         Text(
-            text = highlightText(
-                stringResource(R.string.onboarding_course_title_text),
-                MaterialTheme.colorScheme.primary
-            ),
+            text = stringResource(R.string.onboarding_course_title_text).highlightText(MaterialTheme.colorScheme.primary),
             modifier =
                 Modifier.padding(
                     horizontal = 20.dp,

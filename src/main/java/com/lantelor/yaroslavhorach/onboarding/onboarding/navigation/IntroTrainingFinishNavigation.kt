@@ -5,6 +5,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navOptions
 import androidx.navigation.compose.composable
 
+import com.lantelor.yaroslavhorach.onboarding.onboarding.OnboardingRoute
 import com.lantelor.yaroslavhorach.onboarding.onboarding.navigation.OnboardingRoute
 
 /**

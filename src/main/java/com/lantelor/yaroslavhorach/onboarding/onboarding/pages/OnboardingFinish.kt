@@ -78,10 +78,7 @@ fun BoxScope.OnboardingFinish() {
 
 
         Text(
-            text = highlightText(
-                stringResource(OnboardingRes.string.onboarding_final_title_text),
-                MaterialTheme.colorScheme.primary
-            ),
+            text = stringResource(OnboardingRes.string.onboarding_final_title_text).highlightText(MaterialTheme.colorScheme.primary),
             modifier = Modifier.padding(horizontal = 20.dp),
             color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.h3

@@ -101,7 +101,7 @@ fun OnboardingGrowthZones(
 private fun OnboardingGrowthZonesPreview() {
     // The preview renders the page with mock state and the default actioner inside AppBackground,
     // so the chips show on the app's real background.
-    AppBackground { OnboardingGrowthZones(onboardingViewStateMock, DefaultOnboardingActioner) }
+    AppBackground { OnboardingGrowthZones(OnboardingViewState.Preview) {} }
 }
 
 /**

@@ -95,10 +95,7 @@ internal fun OnboardingNameAndGender(
 
     Column(modifier = Modifier.fillMaxSize().padding(top = 40.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start,) {
         Text(
-            text = highlightText(
-                text = stringResource(Res.string.onboarding_name_and_gender_title_text),
-                prefixColor = MaterialTheme.colorScheme.primary,
-            ),
+            text = stringResource(Res.string.onboarding_name_and_gender_title_text).highlightText(MaterialTheme.colorScheme.primary),
             modifier = Modifier.padding(horizontal = 20.dp),
             color = MaterialTheme.colorScheme.typoPrimary(),
             style = LinguaTypography.h3,
@@ -167,7 +164,7 @@ internal fun OnboardingNameAndGender(
             val color =  if (state.gender == gender) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onBackgroundDark()
 
             Text(
-                text = gender.text.asString(),
+                text = gender.getText().asString(),
                 modifier = Modifier
                     .padding(horizontal = 20.dp)
                     .fillMaxWidth()

@@ -75,7 +75,7 @@ internal fun BoxScope.OnboardingNotifications() {
         Spacer(modifier = Modifier.weight(0.7f))
         Text(
             modifier = Modifier.padding(horizontal = 20.dp),
-            text = highlightText(stringResource(OnboardingRes.string.onboarding_notifications_title_text), MaterialTheme.colorScheme.primary),
+            text = stringResource(OnboardingRes.string.onboarding_notifications_title_text).highlightText(MaterialTheme.colorScheme.primary),
             style = LinguaTypography.h3,
             color = MaterialTheme.colorScheme.typoPrimary(),
         )

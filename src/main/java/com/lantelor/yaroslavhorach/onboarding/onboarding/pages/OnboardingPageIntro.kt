@@ -69,10 +69,7 @@ fun BoxScope.OnboardingPageIntro() {
       // The string Res is fully qualified because the imported Res belongs to the design system
       // resources, not this module.
       Text(
-         text = highlightText(
-            text = stringResource(fenmetia.onboarding.generated.resources.Res.string.onboarding_intro_title_text),
-            highlightColor = MaterialTheme.colorScheme.primary,
-         ),
+         text = stringResource(fenmetia.onboarding.generated.resources.Res.string.onboarding_intro_title_text).highlightText(MaterialTheme.colorScheme.primary),
          modifier = Modifier.padding(horizontal = 20.dp),
          color = MaterialTheme.colorScheme.typoPrimary(),
          style = LinguaTypography.h3,

@@ -21,6 +21,7 @@ import com.lantelor.yaroslavhorach.designsystem.theme.components.AppBackground
 import com.lantelor.yaroslavhorach.designsystem.theme.components.JourneyList
 import com.lantelor.yaroslavhorach.onboarding.onboarding.model.OnboardingAction
 import com.lantelor.yaroslavhorach.onboarding.onboarding.model.OnboardingViewState
+import androidx.compose.ui.tooling.preview.Preview
 
 import org.jetbrains.compose.resources.stringResource
 
@@ -63,7 +64,7 @@ fun OnboardingTraining(state: OnboardingViewState, actioner: (OnboardingAction) 
         JourneyList(
             state.onboardingGames,
             modifier = Modifier.padding(end = 20.dp),
-            scrollState = rememberLazyListState()
+            listState = rememberLazyListState()
         ) { }
     }
 }
@@ -72,7 +73,7 @@ fun OnboardingTraining(state: OnboardingViewState, actioner: (OnboardingAction) 
  * The preview renders with the fixed onboardingTrainingState and ignores all actions.
  */
 @Composable
-@AppPreview
+@Preview
 private fun OnboardingTrainingPreview() = AppBackground {
-    OnboardingTraining(onboardingTrainingState, {})
+    OnboardingTraining(OnboardingViewState.Preview, {})
 }
