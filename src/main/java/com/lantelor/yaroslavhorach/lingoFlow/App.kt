@@ -23,13 +23,13 @@ fun App(
 
             // Keyed on both flags, so onAppReady fires again only when one of them changes, not on
             // every recomposition.
-            LaunchedEffect(state.isOnboarding(), state.isIntroTraining()) {
-                onAppReady(state.isOnboarding() || state.isIntroTraining())
+            LaunchedEffect(state.isOnboarding, state.isIntroTraining) {
+                onAppReady(state.isOnboarding || state.isIntroTraining)
             }
 
             InternalApp(
-                shouldShowOnboarding = state.isOnboarding(),
-                shouldShowIntroDialog = state.isIntroTraining(),
+                shouldShowOnboarding = state.isOnboarding,
+                shouldShowIntroDialog = state.isIntroTraining,
                 onOnboardingFinished = { onAppReady(true) },
             )
         }

@@ -50,7 +50,7 @@ class MainActivity : AppCompatActivity() {
 
                 }
             }
-            App(onReady = { isAppReady = it })
+            App(onAppReady = { isAppReady = it })
         }
     }
 

@@ -7,7 +7,7 @@ val composeAppModule = module {
     // A factory gives a new view model on each request rather than a shared one.
     factory<AppViewModel> {
         AppViewModel(
-            userPrefsRepository = get(),
+            prefsRepository = get(),
             onboardingRepository = get(),
             challengeRepository = get(),
             billingManager = get()

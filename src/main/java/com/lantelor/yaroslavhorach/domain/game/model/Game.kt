@@ -20,6 +20,7 @@ data class Game(
     val skills: List<Skill> = emptyList(),
     @SerialName("min_experience_required") val minExperienceRequired: Int = 0,
     @SerialName("is_unique") val isUnique: Boolean = false,
+    @SerialName("is_new") val isNew: Boolean = false,
     @SerialName("ai_criteria") val aiCriteria: List<AICriteria> = emptyList(),
     @SerialName("evaluation_hint") val evaluationHint: String = "",
     @Transient val locale: String = DEFAULT_LANGUAGE,
