@@ -80,7 +80,7 @@ internal object ComposableSingletons {
             contentAlignment = Alignment.TopStart,
         ) {
             IntroTrainingScreen(
-                IntroTrainingViewState.preview,
+                IntroTrainingViewState.Preview,
                 remember { { _: IntroTrainingAction -> } },
             )
         }

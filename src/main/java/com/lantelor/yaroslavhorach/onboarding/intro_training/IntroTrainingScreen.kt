@@ -41,7 +41,6 @@ import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 
-import com.lantelor.yaroslavhorach.common.ui.StringFactory
 import com.lantelor.yaroslavhorach.common.ui.utils.highlightText
 import com.lantelor.yaroslavhorach.designsystem.theme.LinguaTypography
 import com.lantelor.yaroslavhorach.designsystem.theme.components.AppBackground
@@ -162,11 +161,11 @@ private fun ColumnScope.TrainingContent(
     // the button stays on screen however many games there are. The trailing lambda is empty, so
     // the screen adds no item handling of its own.
     JourneyList(
-        games = state.onboardingGames,
+        items = state.onboardingGames,
         modifier = Modifier
             .padding(end = 20.dp)
             .weight(1f),
-        swiperState = swiperState
+        listState = swiperState
     ) {}
 
     PrimaryButton(
@@ -282,10 +281,7 @@ fun ColumnScope.FinishContent(actioner: (IntroTrainingAction) -> Unit) {
 private fun OnboardingTrainingPreview() {
     AppBackground {
         IntroTrainingScreen(
-            state = IntroTrainingViewState(
-                primaryBtnText = StringFactory.Res(Res.string.intro_training_jump_in_btn_text),
-                isFinish = true,
-            ),
+            state = IntroTrainingViewState.Preview,
             actioner = {}
         )
     }

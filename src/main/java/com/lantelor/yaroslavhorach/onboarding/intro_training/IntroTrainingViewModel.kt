@@ -38,10 +38,10 @@ class IntroTrainingViewModel(
             onboardingRepository.training,
             uiMessageManager.message
         ) { training, message ->
-            var list = training.games.map { game ->
+            var list = training?.games.orEmpty().map { game ->
                 GameUi(
                     game = game,
-                    status = if (training.completedNames.contains(game.name)) {
+                    status = if (training?.completedNames?.contains(game.name) == true) {
                         JourneyStatus.COMPLETED
                     } else {
                         JourneyStatus.UPCOMING

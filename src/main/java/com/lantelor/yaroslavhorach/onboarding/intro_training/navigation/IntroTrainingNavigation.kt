@@ -6,6 +6,7 @@ import androidx.navigation.navOptions
 import androidx.navigation.compose.composable
 
 import com.lantelor.yaroslavhorach.domain.game.model.Game
+import com.lantelor.yaroslavhorach.onboarding.intro_training.IntroTrainingRoute
 import com.lantelor.yaroslavhorach.onboarding.intro_training.navigation.IntroTrainingRoute
 
 fun NavGraphBuilder.introTrainingScreen(
