@@ -3,4 +3,4 @@ package com.lantelor.yaroslavhorach.lingoflow
 /**
  * Returns a new instance on every call, nothing is cached.
  */
-actual fun getPlatform(): Platform = AndroidPlatform()
+fun getPlatform(): Platform = AndroidPlatform()
