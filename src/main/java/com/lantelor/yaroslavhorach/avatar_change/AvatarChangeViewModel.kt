@@ -49,7 +49,7 @@ class AvatarChangeViewModel(
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
-        initialValue = AvatarChangeViewState.empty
+        initialValue = AvatarChangeViewState.Empty
     )
 
     init {

@@ -38,7 +38,7 @@ object `ComposableSingletons$ChallengeUpdateScreenKt` {
      * state: mix, time limited and monthly.
      */
     internal val `lambda$681070823`: @Composable () -> Unit = {
-        ChallengeUpdateScreen(ChallengeUpdateViewState.previewMix, {})
+        ChallengeUpdateScreen(ChallengeUpdateViewState.PreviewMix, {})
     }
 
     /**
@@ -50,7 +50,7 @@ object `ComposableSingletons$ChallengeUpdateScreenKt` {
     }
 
     internal val `lambda$-1352220072`: @Composable () -> Unit = {
-        ChallengeUpdateScreen(ChallengeUpdateViewState.previewTimeLimited, {})
+        ChallengeUpdateScreen(ChallengeUpdateViewState.PreviewTimeLimited, {})
     }
 
     internal val `lambda$-1803240559`: @Composable () -> Unit = {
@@ -58,7 +58,7 @@ object `ComposableSingletons$ChallengeUpdateScreenKt` {
     }
 
     internal val `lambda$-1656158120`: @Composable () -> Unit = {
-        ChallengeUpdateScreen(ChallengeUpdateViewState.previewMonthly, {})
+        ChallengeUpdateScreen(ChallengeUpdateViewState.PreviewMonthly, {})
     }
 
     internal val `lambda$-1723955695`: @Composable () -> Unit = {

@@ -12,6 +12,6 @@ private fun JourneyScreenPreview() {
     LinguaTheme {
         // The empty lambda ignores actions, and the list state is remembered so the preview keeps
         // its scroll position across recompositions.
-        JourneyScreen(JourneyViewState.preview, {}, rememberLazyListState())
+        JourneyScreen(JourneyViewState.Preview, {}, rememberLazyListState())
     }
 }

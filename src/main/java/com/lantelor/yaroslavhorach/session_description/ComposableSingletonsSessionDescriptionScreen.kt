@@ -14,7 +14,7 @@ object `ComposableSingletons$SessionDescriptionScreenKt` {
      * The trailing lambda is empty, so the preview ignores whatever the screen reports.
      */
     internal val lambda_1: @Composable () -> Unit = {
-        SessionDescriptionScreen(SessionDescriptionViewState.preview) {}
+        SessionDescriptionScreen(SessionDescriptionViewState.Preview) {}
     }
 
     /**

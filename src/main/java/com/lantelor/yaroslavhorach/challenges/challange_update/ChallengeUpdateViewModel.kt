@@ -24,7 +24,7 @@ class ChallengeUpdateViewModel(
 
     /**
      * Until both repository flows and the message flow have emitted, state holds
-     * ChallengeUpdateViewState.empty, so a click before then acts on empty data.
+     * ChallengeUpdateViewState.Empty, so a click before then acts on empty data.
      */
     override val state: StateFlow<ChallengeUpdateViewState> = combine(
         challengeRepository.todayChallenge,
@@ -35,7 +35,7 @@ class ChallengeUpdateViewModel(
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5.seconds.inWholeMilliseconds),
-        initialValue = ChallengeUpdateViewState.empty
+        initialValue = ChallengeUpdateViewState.Empty
     )
 
     init {

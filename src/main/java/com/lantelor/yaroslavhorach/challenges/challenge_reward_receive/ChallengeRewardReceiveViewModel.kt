@@ -78,7 +78,7 @@ class ChallengeRewardReceiveViewModel(
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5_000L),
-        ChallengeRewardReceiveViewState.empty,
+        ChallengeRewardReceiveViewState.Empty,
     )
 
     init {
@@ -87,7 +87,7 @@ class ChallengeRewardReceiveViewModel(
             // order streak, daily, monthly.
             val dailyChallenge = challengeRepository.todayChallenge.first()
             // decideReward reads isPremium and tokensDailyLimit from state.value, which stays
-            // ChallengeRewardReceiveViewState.empty until the combined flow has emitted.
+            // ChallengeRewardReceiveViewState.Empty until the combined flow has emitted.
             delay(1_000)
             handleReward(decideReward())
             // Sent after handleReward, so it names the reward actually granted, including any

@@ -22,7 +22,7 @@ internal object ComposableSingletonsChallengeRewardReceiveScreenKt {
     val `lambda-2`: @Composable () -> Unit =
         {
             ChallengeRewardReceiveScreen(
-                ChallengeRewardReceiveViewState.preview,
+                ChallengeRewardReceiveViewState.Preview,
                 {},
             )
         }

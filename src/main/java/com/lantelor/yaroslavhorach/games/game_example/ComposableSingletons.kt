@@ -9,7 +9,7 @@ internal object ComposableSingletons {
   val gameExampleScreenContent: @Composable() () -> Unit = @Composable {
     // Uses static preview state, and intents are ignored.
     GameExampleScreen(
-        GameExampleViewState.preview,
+        GameExampleViewState.Preview,
      onIntent = { 
     })
   }

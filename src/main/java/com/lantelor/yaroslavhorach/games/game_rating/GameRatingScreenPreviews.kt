@@ -13,7 +13,7 @@ import com.lantelor.yaroslavhorach.games.game_rating.model.GameRatingViewState
 private fun previewGameRating() {
     LinguaTheme {
         GameRatingScreen(
-            viewState = GameRatingViewState.preview,
+            viewState = GameRatingViewState.Preview,
             onUiEvent = {}
         )
     }
@@ -27,7 +27,7 @@ private fun previewGameRating() {
 private fun previewEmptyGameRating() {
     LinguaTheme {
         GameRatingScreen(
-            viewState = GameRatingViewState.empty,
+            viewState = GameRatingViewState.Empty,
             onUiEvent = {}
         )
     }

@@ -22,7 +22,7 @@ import org.jetbrains.compose.ui.tooling.preview.Preview
 @Composable
 private fun SetupPreview() = LinguaTheme {
     NoPausesGameScreen(
-        state = NoPausesViewState.previewSetup,
+        state = NoPausesViewState.PreviewSetup,
         onIntent = {}
     )
 }
@@ -31,7 +31,7 @@ private fun SetupPreview() = LinguaTheme {
 @Composable
 private fun ActivePreview() = LinguaTheme {
     NoPausesGameScreen(
-        state = NoPausesViewState.previewActive,
+        state = NoPausesViewState.PreviewActive,
         onIntent = {}
     )
 }
@@ -43,7 +43,7 @@ private fun ActivePreview() = LinguaTheme {
 @Composable
 private fun NoPermissionPreview() = LinguaTheme {
     NoPausesGameScreen(
-        state = NoPausesViewState.previewNoPermission,
+        state = NoPausesViewState.PreviewNoPermission,
         onIntent = {}
     )
 }
@@ -53,7 +53,7 @@ private fun NoPermissionPreview() = LinguaTheme {
 private fun FailedPreview() = LinguaTheme {
     // Shows the layout for a failed round.
     NoPausesGameScreen(
-        state = NoPausesViewState.previewFailed,
+        state = NoPausesViewState.PreviewFailed,
         onIntent = {}
     )
 }

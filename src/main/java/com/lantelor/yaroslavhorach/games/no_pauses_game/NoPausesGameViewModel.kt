@@ -92,7 +92,7 @@ class NoPausesGameViewModel(
             pauseBarProgress = pauseBarProgress,
             uiMessage = message,
         )
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), NoPausesViewState.empty)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), NoPausesViewState.Empty)
 
     init {
         viewModelScope.launch {

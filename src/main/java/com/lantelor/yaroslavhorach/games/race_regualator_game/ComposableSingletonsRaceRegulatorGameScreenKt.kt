@@ -34,7 +34,7 @@ internal object ComposableSingletonsRaceRegulatorGameScreenKt {
    */
   @JvmField
   val lambda_939518528: @Composable () -> Unit = {
-    PaceRegulatorGameScreen(RaceRegulatorGameViewState.preview) {}
+    PaceRegulatorGameScreen(RaceRegulatorGameViewState.Preview) {}
   }
 
   /**

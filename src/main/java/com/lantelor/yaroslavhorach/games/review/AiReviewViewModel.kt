@@ -78,7 +78,7 @@ class AiReviewViewModel(
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000L),
-        initialValue = AiReviewViewState.empty
+        initialValue = AiReviewViewState.Empty
     )
 
 

@@ -12,7 +12,7 @@ internal object ComposableSingletonsAiReviewScreenKt {
 	@JvmField
 	val lambda_1915003869: @Composable (() -> Unit) = {
 		AiReviewScreen(
-			uiState = AiReviewViewState.preview,
+			uiState = AiReviewViewState.Preview,
 			onAction = {}
 		)
 	}
@@ -30,7 +30,7 @@ internal object ComposableSingletonsAiReviewScreenKt {
 	@JvmField
 	val lambda_1624861635: @Composable (() -> Unit) = {
 		AiReviewScreen(
-			uiState = AiReviewViewState.error,
+			uiState = AiReviewViewState.Error,
 			onAction = {}
 		)
 	}
@@ -41,7 +41,7 @@ internal object ComposableSingletonsAiReviewScreenKt {
 	@JvmField
 	val lambda_2059571245: @Composable (() -> Unit) = {
 		AiReviewScreen(
-			uiState = AiReviewViewState.notPremium,
+			uiState = AiReviewViewState.NotPremium,
 			onAction = {}
 		)
 	}
@@ -52,7 +52,7 @@ internal object ComposableSingletonsAiReviewScreenKt {
 	@JvmField
 	val lambda_618497330: @Composable (() -> Unit) = {
 		AiReviewScreen(
-			uiState = AiReviewViewState.noDataForReview,
+			uiState = AiReviewViewState.NoDataForReview,
 			onAction = {}
 		)
 	}

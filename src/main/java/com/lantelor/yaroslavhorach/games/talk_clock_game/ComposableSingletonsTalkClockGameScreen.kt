@@ -57,7 +57,7 @@ object `ComposableSingletons$TalkClockGameScreenKt` {
    * The empty callback keeps this preview inert.
    */
   internal val `lambda$-1426287408`: @Composable () -> Unit = @Composable { TextFlowGameScreen(
-      TextFlowGameViewState.preview, {}) }
+      TextFlowGameViewState.Preview, {}) }
 
   /**
    * Must stay below the lambda it wraps, since object properties initialize in order and an

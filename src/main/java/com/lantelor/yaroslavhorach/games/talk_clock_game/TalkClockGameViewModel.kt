@@ -88,7 +88,7 @@ class TalkClockGameViewModel(
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5_000),
-        TalkClockGameViewState.empty
+        TalkClockGameViewState.Empty
     )
 
     init {

@@ -30,7 +30,7 @@ internal object ComposableSingletons {
    * Uses the fixed preview state and a handler that ignores every event.
    */
   internal val textFlowGameScreenPreviewContent: @Composable () -> Unit = @Composable {
-      TextFlowGameScreen(TextFlowGameViewState.preview, { })
+      TextFlowGameScreen(TextFlowGameViewState.Preview, { })
   }
 
   internal val textFlowGameScreenPreview: @Composable () -> Unit = @Composable {

@@ -70,7 +70,7 @@ class TextFlowGameViewModel(
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5_000),
-        TextFlowGameViewState.empty
+        TextFlowGameViewState.Empty
     )
 
     init {

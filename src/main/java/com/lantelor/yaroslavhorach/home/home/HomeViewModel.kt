@@ -78,7 +78,7 @@ class HomeViewModel(
 
     /**
      * Nothing is emitted until every source has a value; dailyChallenge and lesson are filtered
-     * for non-null, so the screen stays at HomeViewState.empty until both have loaded at least
+     * for non-null, so the screen stays at HomeViewState.Empty until both have loaded at least
      * once.
      */
     override val state: StateFlow<HomeViewState> =
@@ -194,7 +194,7 @@ class HomeViewModel(
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
-            initialValue = HomeViewState.empty
+            initialValue = HomeViewState.Empty
         )
 
     init {

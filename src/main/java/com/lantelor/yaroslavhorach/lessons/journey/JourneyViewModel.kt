@@ -68,12 +68,12 @@ class JourneyViewModel(
             lesson,
             message
         )
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, JourneyViewState.empty)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, JourneyViewState.Empty)
 
     init {
         viewModelScope.launch {
             // The lesson is loaded before the scroll index is computed because state stays at
-            // JourneyViewState.empty until lesson is non-null, since it is combined through
+            // JourneyViewState.Empty until lesson is non-null, since it is combined through
             // filterNotNull.
             lesson.value = lessonsRepository.getLesson(lessonName).first()
 

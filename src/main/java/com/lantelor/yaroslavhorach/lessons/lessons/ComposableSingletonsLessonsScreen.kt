@@ -93,12 +93,12 @@ internal object ComposableSingletonsLessonsScreen {
     }
 
     /**
-     * Preview entry point: LessonsViewState.preview is fixed sample data, and the trailing empty
+     * Preview entry point: LessonsViewState.Preview is fixed sample data, and the trailing empty
      * lambda makes the screen's last callback a no-op. rememberLazyListState keeps the scroll
      * position across recompositions of this preview.
      */
     internal val `lambda$289589459`: @Composable () -> Unit = {
-        val viewState = LessonsViewState.preview
+        val viewState = LessonsViewState.Preview
         val lazyListState = rememberLazyListState()
         LessonsScreen(viewState, lazyListState) {}
     }

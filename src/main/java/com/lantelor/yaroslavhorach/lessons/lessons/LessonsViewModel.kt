@@ -38,7 +38,7 @@ class LessonsViewModel(
 
     /**
      * Eagerly starts collecting as soon as the view model exists, so the state is filled before
-     * any subscriber arrives; until then it holds LessonsViewState.empty.
+     * any subscriber arrives; until then it holds LessonsViewState.Empty.
      */
     override val state =
         combine(
@@ -61,7 +61,7 @@ class LessonsViewModel(
                 notStarted = notStartedSorted,
                 completed = completed.sortedBy { statusRank(it) }
             )
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, LessonsViewState.empty)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, LessonsViewState.Empty)
 
     // Sort order of card statuses: not started first, completed last.
     private fun statusRank(ui: LessonUi): Int =

@@ -63,7 +63,7 @@ object ComposableSingletons {
      */
     val previewContentLambda: @Composable () -> Unit = {
         SessionContentScreen(
-            state = SessionContentViewState.preview,
+            state = SessionContentViewState.Preview,
             {},
             {},
             { _, _ -> },

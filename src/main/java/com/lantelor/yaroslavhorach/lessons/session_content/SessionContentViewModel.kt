@@ -79,7 +79,7 @@ class SessionContentViewModel(
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
-        initialValue = SessionContentViewState.empty
+        initialValue = SessionContentViewState.Empty
     )
 
     init {

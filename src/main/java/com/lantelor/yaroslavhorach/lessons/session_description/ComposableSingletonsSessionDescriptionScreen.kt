@@ -12,7 +12,7 @@ import com.lantelor.yaroslavhorach.lessons.session_description.model.SessionDesc
 object ComposableSingletonsSessionDescriptionScreen {
     internal val lambda2018200938: @Composable () -> Unit = @Composable {
         SessionDescriptionScreen(
-            viewState = SessionDescriptionViewState.preview,
+            viewState = SessionDescriptionViewState.Preview,
             onEvent = {}
         )
     }
@@ -32,7 +32,7 @@ object ComposableSingletonsSessionDescriptionScreen {
 
     internal val lambda301049512: @Composable () -> Unit = @Composable {
         SessionDescriptionScreen(
-            viewState = SessionDescriptionViewState.previewRequireNoTokens,
+            viewState = SessionDescriptionViewState.PreviewRequireNoTokens,
             onEvent = {}
         )
     }

@@ -65,7 +65,7 @@ class TokensViewModel(
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5 * 1000),
-        TokensViewState.empty,
+        TokensViewState.Empty,
     )
 
     init {

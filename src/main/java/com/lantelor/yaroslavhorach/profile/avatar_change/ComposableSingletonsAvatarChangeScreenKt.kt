@@ -10,7 +10,7 @@ internal object ComposableSingletonsAvatarChangeScreenKt {
   // Preview content: the screen with preview state and a no-op actioner
   internal val lambda: @Composable () -> Unit = {
     AvatarChangeScreen(
-      state = AvatarChangeViewState.preview,
+      state = AvatarChangeViewState.Preview,
       actioner = remember { { _: AvatarChangeAction -> } }
     )
   }

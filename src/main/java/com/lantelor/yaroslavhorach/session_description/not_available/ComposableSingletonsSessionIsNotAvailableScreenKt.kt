@@ -13,7 +13,7 @@ internal object ComposableSingletonsSessionIsNotAvailableScreenKt {
      * recomposition keeps the same lambda instance.
      */
     val lambda1: @Composable () -> Unit = {
-        val screenState = SessionNotAvailableViewState.preview
+        val screenState = SessionNotAvailableViewState.Preview
         val onAction: (SessionNotAvailableAction) -> Unit = remember { { _: SessionNotAvailableAction -> } }
         SessionNotAvailableScreen(screenState, onAction)
     }

@@ -139,7 +139,7 @@ fun WarmupGameScreen(
                 text = state.taskText,
                 style = LinguaTypography.h3,
                 color = MaterialTheme.colorScheme.typoPrimary(),
-                alignment = TextAlign.Start,
+                textAlign = TextAlign.Start,
                 maxLines = 1
             )
             // The weights 0.4, 0.3 and 1 split the free height, so the word card sits a little
@@ -198,7 +198,7 @@ private fun TimerBar(
             modifier = Modifier
                 .weight(1f)
                 .height(26.dp),
-            color = red,
+            progressColor = red,
         )
         Spacer(Modifier.width(20.dp))
         Row(
@@ -302,12 +302,12 @@ private fun WordCard(word: String) {
     ) {
         BoxWithStripes(
             modifier = Modifier.fillMaxWidth(),
-            colorStripes = Color.Transparent,
-            colorBackground = MaterialTheme.colorScheme.surface,
-            colorBorder = MaterialTheme.colorScheme.onBackgroundDark(),
+            stripeColor = Color.Transparent,
+            background = MaterialTheme.colorScheme.surface,
+            borderColor = MaterialTheme.colorScheme.onBackgroundDark(),
             borderWidth = 2.dp,
-            colorShadow = MaterialTheme.colorScheme.onBackgroundDark(),
-            elevation = 2.dp
+            backgroundShadow = MaterialTheme.colorScheme.onBackgroundDark(),
+            rawShadowYOffset = 2.dp
         ) {
             Text(
                 text = word,
@@ -377,11 +377,11 @@ private fun OptionCard(
                     enabled = enabled,
                     onClick = onClick
                 ),
-            colorStripes = Color.Transparent,
-            colorBackground = MaterialTheme.colorScheme.surface,
-            colorBorder = animatedColor,
-            colorShadow = animatedColor,
-            elevation = 2.dp
+            stripeColor = Color.Transparent,
+            background = MaterialTheme.colorScheme.surface,
+            borderColor = animatedColor,
+            backgroundShadow = animatedColor,
+            rawShadowYOffset = 2.dp
         ) {
             Text(
                 text = option.text,

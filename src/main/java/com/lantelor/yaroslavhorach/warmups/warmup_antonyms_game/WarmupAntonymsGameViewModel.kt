@@ -105,21 +105,21 @@ class WarmupAntonymsGameViewModel(
         WarmupAntonymsGameViewState(
             warmup = warmup?.let { WarmupUi(it) },
             currentWord = word,
-            prompt = warmup?.taskText ?: "",
+            taskText = warmup?.taskText ?: "",
             options = opts,
             remainingLives = lives,
-            totalLives = warmup?.maxMistakes ?: 3,
+            maxLives = warmup?.maxMistakes ?: 3,
             score = playerScore,
             streak = streakVal,
             wordTimerProgress = progress,
             wordTimerSecondsLeft = secondsLeft,
             screenMode = mode,
-            message = msg,
+            uiMessage = msg,
         )
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000),
-        initialValue = WarmupAntonymsGameViewState.empty,
+        initialValue = WarmupAntonymsGameViewState.Empty,
     )
 
     private fun buildOptions(task: AntonymsRaseTask, currentScore: Int): List<AnswerOption> {
@@ -149,7 +149,7 @@ class WarmupAntonymsGameViewModel(
         // report the same numbers even if state changes afterwards.
         val finalScore = score.value
         val finalBestStreak = bestStreak.value
-        val finalDurationMs = gameTimer.elapsedTimeMillis
+        val finalDurationMs = gameTimer.getElapsedTimeMillis()
         viewModelScope.launch {
             warmupRepository.saveWarmupResult(
                 warmupName = warmupName,
@@ -159,8 +159,8 @@ class WarmupAntonymsGameViewModel(
             // Navigation waits until the result has been saved.
             submitMessage(
                 WarmupAntonymsGameUiMessage.NavigateToCompleted(
-                    score = finalScore,
-                    durationMs = finalDurationMs,
+                    xp = finalScore,
+                    time = finalDurationMs,
                     bestStreak = finalBestStreak,
                 ),
             )

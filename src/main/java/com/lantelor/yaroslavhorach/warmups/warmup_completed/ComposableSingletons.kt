@@ -13,7 +13,7 @@ internal object ComposableSingletons {
         @Composable {
             // The empty state and a no-op callback let the screen render without real data.
             WarmupCompletedScreen(
-                WarmupCompletedViewState.empty,
+                WarmupCompletedViewState.Empty,
                 {}
             )
         }

@@ -66,7 +66,7 @@ class WarmupCompletedViewModel(
             lastUnlockedGameName = game?.name,
             uiMessage = message
         )
-    }.stateIn(viewModelScope, SharingStarted.Lazily, WarmupCompletedViewState.empty)
+    }.stateIn(viewModelScope, SharingStarted.Lazily, WarmupCompletedViewState.Empty)
 
     init {
         analyticsSender.sendEvent(

@@ -58,8 +58,8 @@ internal object `ComposableSingletons$WarmupDescriptionScreenKt` {
     val `lambda$2061864411`: @Composable (() -> Unit) =
         {
             WarmupDescriptionScreen(
-                state = WarmupDescriptionViewState.preview,
-                onAction = {},
+                state = WarmupDescriptionViewState.Preview,
+                actioner = {},
             )
         }
 
@@ -77,8 +77,8 @@ internal object `ComposableSingletons$WarmupDescriptionScreenKt` {
     val `lambda$1031199128`: @Composable (() -> Unit) =
         {
             WarmupDescriptionScreen(
-                state = WarmupDescriptionViewState.previewLocked,
-                onAction = {},
+                state = WarmupDescriptionViewState.PreviewLocked,
+                actioner = {},
             )
         }
 
@@ -93,8 +93,8 @@ internal object `ComposableSingletons$WarmupDescriptionScreenKt` {
     val `lambda$_458872185`: @Composable (() -> Unit) =
         {
             WarmupDescriptionScreen(
-                state = WarmupDescriptionViewState.previewNoTokens,
-                onAction = {},
+                state = WarmupDescriptionViewState.PreviewNoTokens,
+                actioner = {},
             )
         }
 

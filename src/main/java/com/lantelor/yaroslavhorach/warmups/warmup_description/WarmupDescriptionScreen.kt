@@ -228,7 +228,7 @@ private fun ColumnScope.Content(
     }
     LinguaProgressBar(
         progress = ui.warmup.progressTillNextStar,
-        height = 22.dp,
+        progressBarHeight = 22.dp,
         modifier = Modifier
             .fillMaxWidth()
             .padding(end = 14.dp)
@@ -315,7 +315,7 @@ private fun ColumnScope.DescriptionLocked(
     )
     LinguaProgressBar(
         progress = (state.experience.toFloat() / ui.warmup.minExperienceRequired).coerceIn(0f, 1f),
-        height = 22.dp,
+        progressBarHeight = 22.dp,
         modifier = Modifier
             .fillMaxWidth()
             .padding(end = 14.dp)
@@ -471,19 +471,7 @@ fun StatRowBox(
 private fun WarmupDescriptionNormalPreview() {
     AppBackground {
         WarmupDescriptionScreen(
-            state = WarmupDescriptionViewState(
-                warmup = WarmupUi(
-                    warmup = Warmup(
-                        name = Warmup.WarmupName.CinemaTickets,
-                        stars = 1,
-                        bestScore = 5,
-                        bestStreak = 2,
-                        minExperienceRequired = 50
-                    ),
-                    icon = LinguaImages.imgWarmupCinema
-                ),
-                experience = 70,
-            ),
+            state = WarmupDescriptionViewState.Preview,
             actioner = {}
         )
     }
@@ -494,21 +482,7 @@ private fun WarmupDescriptionNormalPreview() {
 private fun WarmupDescriptionNoTokensPreview() {
     AppBackground {
         WarmupDescriptionScreen(
-            state = WarmupDescriptionViewState(
-                warmup = WarmupUi(
-                    warmup = Warmup(
-                        name = Warmup.WarmupName.CinemaTickets,
-                        stars = 1,
-                        bestScore = 5,
-                        bestStreak = 2,
-                        minExperienceRequired = 50
-                    ),
-                    icon = LinguaImages.imgWarmupCinema
-                ),
-                experience = 70,
-                useToken = true,
-                availableTokens = 0,
-            ),
+            state = WarmupDescriptionViewState.PreviewNoTokens,
             actioner = {}
         )
     }
@@ -519,19 +493,7 @@ private fun WarmupDescriptionNoTokensPreview() {
 private fun WarmupDescriptionLockedPreview() {
     AppBackground {
         WarmupDescriptionScreen(
-            state = WarmupDescriptionViewState(
-                warmup = WarmupUi(
-                    warmup = Warmup(
-                        name = Warmup.WarmupName.CinemaTickets,
-                        stars = 1,
-                        bestScore = 5,
-                        bestStreak = 2,
-                        minExperienceRequired = 50
-                    ),
-                    icon = LinguaImages.imgWarmupCinema
-                ),
-                experience = 30,
-            ),
+            state = WarmupDescriptionViewState.PreviewLocked,
             actioner = {}
         )
     }

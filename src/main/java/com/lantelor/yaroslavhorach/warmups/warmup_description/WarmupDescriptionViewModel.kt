@@ -88,7 +88,7 @@ class WarmupDescriptionViewModel(
                         }
                         analyticsSender.sendEvent(
                             AnalyticsEvent.StartWarmup(
-                                warmupId = warmupName.name
+                                name = warmupName.name
                             )
                         )
                         submitMessage(WarmupDescriptionUiMessage.NavigateToWarmup(warmupName))

@@ -9,8 +9,8 @@ import com.lantelor.yaroslavhorach.warmups.warmup_rules.model.WarmupRulesViewSta
  */
 internal val warmupRulesScreenPreviewContent: @Composable () -> Unit = {
         WarmupRulesScreen(
-            state = WarmupRulesViewState.preview,
-            onAction = {}
+            state = WarmupRulesViewState.Preview,
+            actioner = {}
         )
     }
 

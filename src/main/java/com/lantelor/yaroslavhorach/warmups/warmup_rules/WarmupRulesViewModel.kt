@@ -45,13 +45,13 @@ class WarmupRulesViewModel(
             ) { warmup, message ->
                 WarmupRulesViewState(
                     warmup = warmup?.let(::WarmupUi),
-                    warmupRules = warmup?.rules.orEmpty(),
-                    message = message
+                    rules = warmup?.getRules().orEmpty(),
+                    uiMessage = message
                 )
             }.stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5000),
-                initialValue = WarmupRulesViewState.empty
+                initialValue = WarmupRulesViewState.Empty
             )
 
         // Navigation is sent as UI messages, so the screen reacts through state instead of being

@@ -100,7 +100,7 @@ class WarmupSynonymsGameViewModel(
             screenMode = mode,
             sendMessage = msg,
         )
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), SynonymsMatchGameViewState.empty)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), SynonymsMatchGameViewState.Empty)
 
     init {
         viewModelScope.launch {

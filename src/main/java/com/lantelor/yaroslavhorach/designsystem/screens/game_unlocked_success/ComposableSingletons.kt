@@ -8,7 +8,7 @@ import com.lantelor.yaroslavhorach.designsystem.theme.LinguaTheme
 val gameUnlockedSuccessPreview: @Composable () -> Unit = {
     LinguaTheme {
         // Uses the fixed preview state, so this preview needs no ViewModel or repositories.
-        val state = GameUnlockedSuccessViewState.preview
+        val state = GameUnlockedSuccessViewState.Preview
         GameUnlockedSuccessScreen(
             state = state,
             onAction = {}

@@ -54,7 +54,7 @@ class GameUnlockedSuccessViewModel(
     }.stateIn(
         viewModelScope,
         started = SharingStarted.WhileSubscribed(5000L),
-        initialValue = GameUnlockedSuccessViewState.empty
+        initialValue = GameUnlockedSuccessViewState.Empty
     )
 
     init {

@@ -64,7 +64,7 @@ class TextFlowSelectDifficultyViewModel(
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
-        initialValue = TextFlowSelectDifficultyViewState.empty
+        initialValue = TextFlowSelectDifficultyViewState.Empty
     )
 
     init {

@@ -1,6 +1,6 @@
 package com.lantelor.yaroslavhorach.warmups.warmup_antonyms_game.model
 
-internal sealed class WarmupAntonymsGameAction {
+sealed class WarmupAntonymsGameAction {
 
     /**
      * Index refers to a position in the options list of the current view state.

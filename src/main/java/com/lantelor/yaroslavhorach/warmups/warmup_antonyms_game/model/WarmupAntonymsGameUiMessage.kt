@@ -1,6 +1,6 @@
 package com.lantelor.yaroslavhorach.warmups.warmup_antonyms_game.model
 
-internal sealed class WarmupAntonymsGameUiMessage {
+sealed class WarmupAntonymsGameUiMessage {
 
     /**
      * Data carried to the completion screen: earned xp, elapsed time and best streak.

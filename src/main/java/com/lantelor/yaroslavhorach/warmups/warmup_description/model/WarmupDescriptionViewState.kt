@@ -27,16 +27,11 @@ data class WarmupDescriptionViewState(
             Warmup(
                 id = 1L,
                 name = Warmup.WarmupName.ANTONIMS_RACE,
-                titles = previewTitles,
-                descriptions = previewDescriptions,
-                hints = previewHints,
-                appLanguageCode = "en",
-                minutes = 0,
-                seconds = 30,
-                requiredExperience = 0,
-                fakeMinutes = 5,
-                fakeSeconds = 0,
-                availableAt = 0,
+                nameString = previewTitles,
+                description = previewDescriptions,
+                task = previewHints,
+                rules = emptyList(),
+                locale = "en",
             )
         )
 
@@ -61,7 +56,7 @@ data class WarmupDescriptionViewState(
          * 900 short; Preview has 500 against 0.
          */
         private val previewLockedWarmup = WarmupUi(
-            previewWarmup.warmup.copy(requiredExperience = 1000)
+            previewWarmup.warmup.copy(minExperienceRequired = 1000)
         )
 
         val PreviewLocked = WarmupDescriptionViewState(

@@ -24,15 +24,15 @@ data class WarmupRulesViewState(
                 warmup = Warmup(
                     id = 1,
                     name = Warmup.WarmupName.ANTONIMS_RACE,
-                    title = mapOf("en" to "Antonyms Race"),
+                    nameString = mapOf("en" to "Antonyms Race"),
                     description = mapOf("en" to "Warm up your vocabulary"),
-                    shortDescription = mapOf("en" to "Pick the antonym"),
+                    task = mapOf("en" to "Pick the antonym"),
                     rules = listOf(
                         mapOf("en" to "Pick the antonym for the given word"),
                         mapOf("en" to "You have limited time per word and max 3 mistakes"),
                         mapOf("en" to "More correct answers = more XP!")
                     ),
-                    lang = "en"
+                    locale = "en"
                 )
             ),
             rules = listOf(
