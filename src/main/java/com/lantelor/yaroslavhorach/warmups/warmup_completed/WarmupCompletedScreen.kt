@@ -194,7 +194,7 @@ fun WarmupCompletedScreen(
                 text = if (state.xp == 0) stringResource(WarmupsRes.string.warmup_continue_btn_text) else stringResource(
                     WarmupsRes.string.warmup_completed_btn_text
                 ),
-                loading = state.isLoading,
+                isLoading = state.isLoading,
                 onClick = { actioner(WarmupCompletedAction.OnContinueClicked) }
             )
         }

@@ -72,7 +72,7 @@ class WarmupCompletedViewModel(
         analyticsSender.sendEvent(
             AnalyticsEvent.WarmupFinished(
                 name = route.name,
-                xp = route.xp.toString()
+                score = route.xp.toString()
             )
         )
 

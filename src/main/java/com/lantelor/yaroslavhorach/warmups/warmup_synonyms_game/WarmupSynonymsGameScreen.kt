@@ -111,7 +111,7 @@ private fun MatchCard(
             stripeColor = Color.Transparent,
             background = MaterialTheme.colorScheme.surface,
             borderColor = borderColor,
-            shadowColor = borderColor,
+            backgroundShadow = borderColor,
             borderWidth = 2.dp,
         ) {
             Text(
@@ -252,7 +252,7 @@ private fun TimerBar(
         // no clamping here.
         LinguaProgressBar(
             progress = progress,
-            replaceIcons = false,
+            animate = false,
             modifier = Modifier
                 .weight(1f)
                 .height(26.dp),
@@ -386,7 +386,7 @@ fun WarmupSynonymsGameScreen(
             text = state.taskText,
             style = LinguaTypography.h3,
             textAlign = TextAlign.Start,
-            textColor = MaterialTheme.colorScheme.typoPrimary(),
+            color = MaterialTheme.colorScheme.typoPrimary(),
             maxLines = 1,
         )
 
@@ -415,7 +415,6 @@ private fun WarmupSynonymsGameScreenPreview() {
     LinguaTheme {
         WarmupSynonymsGameScreen(
             state = SynonymsMatchGameViewState(
-                levelName = "Level #2",
                 taskText = "match synonyms",
                 timerProgress = 0.5f,
                 timerSecondsLeft = 45,
@@ -423,39 +422,38 @@ private fun WarmupSynonymsGameScreenPreview() {
                 streak = 2,
                 maxLives = 3,
                 remainingLives = 2,
-                maxStreak = 5,
                 uiMessage = null,
                 screenMode = SynonymsMatchGameViewState.ScreenMode.Playing,
                 leftCards = listOf(
                     SynonymsMatchGameViewState.WordCard(
-                        pairId = "p1",
+                        pairId = 1,
                         text = "big",
                         state = SynonymsMatchGameViewState.CardState.Default,
                     ),
                     SynonymsMatchGameViewState.WordCard(
-                        pairId = "p2",
+                        pairId = 2,
                         text = "fast",
                         state = SynonymsMatchGameViewState.CardState.Correct,
                     ),
                     SynonymsMatchGameViewState.WordCard(
-                        pairId = "p3",
+                        pairId = 3,
                         text = "smart",
                         state = SynonymsMatchGameViewState.CardState.Selected,
                     ),
                 ),
                 rightCards = listOf(
                     SynonymsMatchGameViewState.WordCard(
-                        pairId = "p1",
+                        pairId = 1,
                         text = "huge",
                         state = SynonymsMatchGameViewState.CardState.Default,
                     ),
                     SynonymsMatchGameViewState.WordCard(
-                        pairId = "p2",
+                        pairId = 2,
                         text = "quick",
                         state = SynonymsMatchGameViewState.CardState.Correct,
                     ),
                     SynonymsMatchGameViewState.WordCard(
-                        pairId = "p3",
+                        pairId = 3,
                         text = "clever",
                         state = SynonymsMatchGameViewState.CardState.Default,
                     ),

@@ -88,17 +88,17 @@ class WarmupSynonymsGameViewModel(
     ) { warmup, left, right, lives, scr, str, timer, timerSec, mode, msg ->
         SynonymsMatchGameViewState(
             warmup = warmup?.let { WarmupUi(it) },
-            heroPoints = warmup?.taskText ?: "",
+            taskText = warmup?.taskText ?: "",
             leftCards = left,
             rightCards = right,
             remainingLives = lives,
-            lifeTotal = warmup?.maxMistakes ?: 3,
+            maxLives = warmup?.maxMistakes ?: 3,
             score = scr,
             streak = str,
             timerProgress = timer,
             timerSecondsLeft = timerSec,
             screenMode = mode,
-            sendMessage = msg,
+            uiMessage = msg,
         )
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), SynonymsMatchGameViewState.Empty)
 
@@ -437,20 +437,20 @@ class WarmupSynonymsGameViewModel(
         // navigation message report the same numbers.
         val finalScore = score.value
         val finalBestStreak = bestStreak.value
-        val elapsedTime = gameTimer.elapsedTimeMillis
+        val elapsedTime = gameTimer.getElapsedTimeMillis()
         viewModelScope.launch {
             // Navigation is sent only after the save call returns.
             warmupRepository.saveWarmupResult(
-                name = warmupName,
+                warmupName = warmupName,
                 score = finalScore,
                 streak = finalBestStreak,
             )
             submitMessage(
                 SynonymsMatchGameUiMessage.NavigateToCompleted(
-                    score = finalScore,
-                    millis = elapsedTime,
-                    streak = finalBestStreak,
-                    warmupName = warmupName.name,
+                    xp = finalScore,
+                    time = elapsedTime,
+                    bestStreak = finalBestStreak,
+                    name = warmupName.name,
                 ),
             )
         }
