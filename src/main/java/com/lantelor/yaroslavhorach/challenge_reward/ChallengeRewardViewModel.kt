@@ -56,8 +56,8 @@ class ChallengeRewardViewModel(
         ChallengeRewardViewState(
             rewardType = type,
             upgradeAttempt = attempt,
-            isPremium = data.isPremium,
-            message = message
+            isUserPremium = data.isPremium,
+            uiMessage = message
         )
     }.stateIn(
         scope = viewModelScope,

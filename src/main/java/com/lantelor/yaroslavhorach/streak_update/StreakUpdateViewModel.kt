@@ -42,7 +42,7 @@ class StreakUpdateViewModel(
         StreakUpdateViewState(
             streakChallenge = challenge,
             streakDays = data.streakDays,
-            message = message,
+            uiMessage = message,
         )
     }.stateIn(
         scope = viewModelScope,
@@ -57,8 +57,8 @@ class StreakUpdateViewModel(
                     // Reads state.value at click time; before the first combined emission this
                     // reports the empty state's streakDays.
                     analyticsSender.sendEvent(
-                        event = AnalyticsEvent.UserStreak(
-                            streakDays = state.value.streakDays,
+                        analyticsEvent = AnalyticsEvent.UserStreak(
+                            days = state.value.streakDays,
                         ),
                     )
                     // The reward route is chosen only when the challenge is completed and its

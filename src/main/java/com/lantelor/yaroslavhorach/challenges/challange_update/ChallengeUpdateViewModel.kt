@@ -31,7 +31,7 @@ class ChallengeUpdateViewModel(
         challengeRepository.monthlyChallenge,
         uiMessageManager.message
     ) { dailyChallenge, monthlyChallenge, message ->
-        ChallengeUpdateViewState(dailyChallenge, monthlyChallenge = monthlyChallenge, message = message)
+        ChallengeUpdateViewState(dailyChallenge, monthlyChallenge = monthlyChallenge, uiMessage = message)
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5.seconds.inWholeMilliseconds),

@@ -12,8 +12,8 @@ internal object ComposableSingletonsStreakUpdateScreen {
     @JvmField
     val lambda_1: @Composable () -> Unit = {
         StreakUpdateScreen(
-            viewState = StreakUpdateViewState.preview,
-            onAction = {}
+            state = StreakUpdateViewState.preview,
+            actioner = {}
         )
     }
 

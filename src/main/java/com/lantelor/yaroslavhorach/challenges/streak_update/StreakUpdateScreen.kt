@@ -230,9 +230,7 @@ fun StreakUpdateScreen(state: StreakUpdateViewState, actioner: (StreakUpdateActi
                         // only the filled circle.
                         Text(
                             text = formatter.formatToShortDayOfWeek(item),
-                            color = if (isStreakDay && isToday(item)) vividGamboge else typoDisabled(
-                                MaterialTheme.colorScheme
-                            ),
+                            color = if (isStreakDay && item.isToday()) vividGamboge else MaterialTheme.colorScheme.typoDisabled(),
                             style = LinguaTypography.subtitle4
                         )
                         Spacer(modifier = Modifier.height(4.dp))

@@ -18,7 +18,7 @@ sealed class UiText {
 
     data class FromString(val value: String) : UiText()
 
-    class FromResource(val resource: StringResource, vararg val args: Any) : UiText()
+    class FromResource(val resource: StringResource, vararg val formatArgs: Any) : UiText()
 
     class FromResourcePlural(
         val resource: PluralStringResource,
@@ -35,7 +35,7 @@ sealed class UiText {
     fun asString(): String = when (this) {
         is DynamicString -> value
         is FromString -> value
-        is FromResource -> stringResource(resource, *args)
+        is FromResource -> stringResource(resource, *formatArgs)
         is FromResourcePlural -> pluralStringResource(resource, quantity, *formatArgs)
         is RandomFromResourceArray -> {
             val items = stringArrayResource(resource)

@@ -80,9 +80,7 @@ private fun SortsItemsIndexedLambda(
                 Text(
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
-                        .padding(10.dp), text = item.getText().asString(), color = typoSecondary(
-                        MaterialTheme.colorScheme
-                    ), style = LinguaTypography.subtitle4
+                        .padding(10.dp), text = item.getText().asString(), color = MaterialTheme.colorScheme.typoSecondary(), style = LinguaTypography.subtitle4
                 )
             }
             // Added after every item, including the last, so it also serves as the end inset.

@@ -200,9 +200,7 @@ private fun AnimatedSelectionItem(
         animationSpec = tween(if (selectedFail && isCompletionPhase.value) 0 else 180)
     )
     val textColor by animateColorAsState(
-        targetValue = if (selectedFinal) kellyGreen else if (selectedFail) red else typoPrimary(
-            MaterialTheme.colorScheme
-        ),
+        targetValue = if (selectedFinal) kellyGreen else if (selectedFail) red else MaterialTheme.colorScheme.typoPrimary(),
         animationSpec = tween(if (selectedFail && isCompletionPhase.value) 0 else 180)
     )
 

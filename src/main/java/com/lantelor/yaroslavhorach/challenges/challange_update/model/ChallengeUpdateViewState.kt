@@ -102,40 +102,39 @@ data class ChallengeUpdateViewState(
          */
         val PreviewMonthly = ChallengeUpdateViewState(
             monthlyChallenge = MonthlyChallenge(
-                totalGamesPlayed = 100L,
-                totalGamesToPlay = 100L,
+                goalXp = 100L,
+                earnedXp = 100L,
                 isRewardReceived = false,
             ),
         )
 
         // Sample game used only to build the preview states
         private fun previewGame(title: String): Game = Game(
-            1L,
-            mapOf("uk" to title, "en" to title),
-            mapOf(
+            id = 1L,
+            name = Game.GameName.RAVEN_LIKE_A_CHAIR,
+            nameLocalized = mapOf("uk" to title, "en" to title),
+            taskLocalized = mapOf(
                 "uk" to "\u0412\u0438\u043a\u043e\u043d\u0430\u0439\u0442\u0435 \u0437\u0430\u0432\u0434\u0430\u043d\u043d\u044f",
                 "en" to "Complete task",
             ),
-            listOf(
+            examples = listOf(
                 Game.Example(
-                    mapOf(
+                    task = mapOf(
                         "uk" to "\u041f\u0440\u0438\u043a\u043b\u0430\u0434 \u043f\u0438\u0442\u0430\u043d\u043d\u044f",
                         "en" to "Example question",
                     ),
-                    mapOf(
+                    response = mapOf(
                         "uk" to "\u041f\u0440\u0438\u043a\u043b\u0430\u0434 \u0432\u0456\u0434\u043f\u043e\u0432\u0456\u0434\u0456",
                         "en" to "Example answer",
                     ),
                 )
             ),
-            mapOf(
+            descriptionLocalized = mapOf(
                 "uk" to "\u041e\u043f\u0438\u0441 \u0433\u0440\u0438",
                 "en" to "Game description",
             ),
-            difficulty = 3,
-            gameName = Game.GameName.RAVEN_LIKE_A_CHAIR,
             skills = listOf(Game.Skill.CREATIVE),
-            lang = "uk",
+            locale = "uk",
         )
     }
 }

@@ -63,17 +63,15 @@ data class StreakUpdateViewState(
             )
             StreakChallenge(
                 id = 1,
-                name = names,
-                description = descriptions,
+                titleText = names,
+                descriptionText = descriptions,
                 startDay = now,
                 endDay = now + 7.days.inWholeMilliseconds,
-                completedDays = listOf(now, now + 1.days.inWholeMilliseconds),
-                availableDays = (0..6).map { it * 1.days.inWholeMilliseconds + now },
-                allowedSkipDays = 1,
-                updatedAt = now,
-                needToRefresh = false,
-                completed = false,
-                language = "uk"
+                streakDays = listOf(now, now + 1.days.inWholeMilliseconds),
+                challengeDays = (0..6).map { it * 1.days.inWholeMilliseconds + now },
+                allowedMisses = 1,
+                isCompleted = false,
+                lang = "uk"
             )
         }
         val empty = StreakUpdateViewState()
