@@ -3,6 +3,6 @@ package com.lantelor.yaroslavhorach.games.review.model
 /**
  * Declaration order fixes ordinal and compareTo, so reordering changes both.
  */
-internal enum class ScoreType {
+enum class ScoreType {
     EXCELLENT, GOOD, NEUTRAL, WEAK, POOR
 }

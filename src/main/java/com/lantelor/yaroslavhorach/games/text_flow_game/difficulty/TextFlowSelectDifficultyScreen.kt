@@ -238,7 +238,7 @@ fun DurationSelector(
 
         // Four steps over 30..180 give six stops, 30 seconds apart: 30, 60, 90, 120, 150, 180.
         Slider(
-            value = state.duration,
+            value = state.duration.toFloat(),
             onValueChange = {
                 actioner(TextFlowSelectDifficultyAction.OnDurationSelected((it.toLong())))
             },

@@ -87,7 +87,7 @@ val sliderTrackAlt: @Composable (SliderState) -> Unit = { state ->
 /**
  * Renders the screen with the preview view state and an event callback that ignores every event.
  */
-val previewScreen: @Composable () -> Unit = { TextFlowSelectDifficultyScreen(TextFlowSelectDifficultyViewState.Companion.preview) { } }
+val previewScreen: @Composable () -> Unit = { TextFlowSelectDifficultyScreen(TextFlowSelectDifficultyViewState.Companion.Preview) { } }
 
 /**
  * Wraps the preview in LinguaTheme so MaterialTheme colours used by the track resolve to the app

@@ -57,7 +57,7 @@ class TextFlowSelectDifficultyViewModel(
         TextFlowSelectDifficultyViewState(
             game = game?.let { GameUi(it) },
             velocity = velocity,
-            velocityInWordInMinute = velocity.mapVelocityToWordInMinute(),
+            wordsInMinute = velocity.mapVelocityToWordInMinute(),
             duration = time,
             uiMessage = message
         )

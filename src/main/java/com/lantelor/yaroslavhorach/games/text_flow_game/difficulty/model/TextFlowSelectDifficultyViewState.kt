@@ -29,17 +29,12 @@ data class TextFlowSelectDifficultyViewState(
         val Preview = TextFlowSelectDifficultyViewState(
             game = GameUi(
                 game = Game(
-                    0L,
-                    mapOf("en" to "test"),
-                    emptyMap(),
-                    emptyList(),
-                    mapOf("en" to "test"),
-                    0,
-                    maxProgress = 10,
-                    unlockLevel = 1,
+                    id = 0L,
+                    nameLocalized = mapOf("en" to "test"),
+                    descriptionLocalized = mapOf("en" to "test"),
                     name = Game.GameName.HOT_WORD,
                     skills = listOf(Game.Skill.CREATIVE, Game.Skill.STORYTELLING),
-                    language = "en"
+                    locale = "en"
                 )
             )
         )
