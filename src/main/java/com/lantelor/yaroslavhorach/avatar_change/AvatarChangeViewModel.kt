@@ -62,6 +62,8 @@ class AvatarChangeViewModel(
                 is AvatarChangeAction.OnNameTyped -> {
                     prefsRepository.changeName(action.name)
                 }
+                // Back and premium are navigation, which the route handles.
+                else -> Unit
             }
         }.launchIn(viewModelScope)
     }

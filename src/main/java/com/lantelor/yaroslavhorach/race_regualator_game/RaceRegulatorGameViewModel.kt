@@ -85,7 +85,7 @@ class RaceRegulatorGameViewModel(
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000),
-        RaceRegulatorGameViewState.Companion.empty
+        RaceRegulatorGameViewState.Companion.Empty
     )
 
     init {

@@ -100,7 +100,7 @@ fun GameRatingRoute(
     NavigationBackHandler(
         state = rememberNavigationEventState(NavigationEventInfo.None),
         isBackEnabled = true,
-        onBack = { }
+        onBackCompleted = { }
     )
 }
 

@@ -69,7 +69,7 @@ class SessionDescriptionViewModel(
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
-            initialValue = SessionDescriptionViewState.Companion.empty
+            initialValue = SessionDescriptionViewState.Companion.Empty
         )
 
     init {

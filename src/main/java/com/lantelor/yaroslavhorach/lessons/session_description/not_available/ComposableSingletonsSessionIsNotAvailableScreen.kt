@@ -14,7 +14,7 @@ internal object ComposableSingletonsSessionIsNotAvailableScreen {
      */
     val lambda56670335: @Composable (() -> Unit) =
         { SessionNotAvailableScreen(
-                state = SessionNotAvailableViewState.Companion.preview,
+                state = SessionNotAvailableViewState.Companion.Preview,
                 handleAction = remember { { _: SessionNotAvailableAction -> } }
             )
         }

@@ -32,7 +32,7 @@ class SessionIsNotAvailableViewModel : BaseViewModel<SessionNotAvailableViewStat
             SessionNotAvailableViewState(
                 uiMessage = message
             )
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, SessionNotAvailableViewState.Companion.empty)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, SessionNotAvailableViewState.Companion.Empty)
 
 
     /**

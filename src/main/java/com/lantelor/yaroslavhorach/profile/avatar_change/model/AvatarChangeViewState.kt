@@ -24,7 +24,7 @@ data class AvatarChangeViewState(
             isPremiumUser = false,
             selectedAvatar = Avatar.AvatarType.ONE,
             avatars = listOf(
-                Avatar(Avatar.AvatarType.ONE, isAvailable = true),
+                Avatar(Avatar.AvatarType.ONE),
             )
         )
     }
