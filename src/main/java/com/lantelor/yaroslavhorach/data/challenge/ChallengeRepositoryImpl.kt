@@ -94,8 +94,8 @@ class ChallengeRepositoryImpl(
         when (todayKind(userData.isMixTrainingAvailable, userData.is15MinutesTrainingAvailable)) {
             DailyKind.TIME -> {
                 val theme = todayTheme()
-                val allGames = gameRepository.getGames().first()
-                val counts = games.isEmpty() || allGames.any { it.name in games && theme in it.skills }
+                val counts = games.isEmpty() ||
+                    gameRepository.getGames().first().any { it.name in games && theme in it.skills }
                 if (!counts) return
                 val timed = dailyChallengeDataSource.getChallengeTimeLimitedProgress().first()
                 if (timed.availableDuringDate.isToday()) {
