@@ -31,7 +31,7 @@ import dev.icerock.moko.permissions.compose.BindEffect
 import dev.icerock.moko.permissions.notifications.REMOTE_NOTIFICATION
 
 // Game card clicks are ignored while the list is still scrolling.
-private fun onGameCardClick(
+internal fun onGameCardClick(
     state: LazyListState,
     onAction: (HomeAction) -> Unit,
     ui: GameUi,
@@ -45,7 +45,7 @@ private fun onGameCardClick(
 @Composable
 private fun HomePreview() {
     AppBackground {
-        HomeScreen(state = HomeViewState(), listState = rememberLazyListState(), actioner = {})
+        HomeScreenContent(state = rememberLazyListState(), viewState = HomeViewState(), onAction = {})
     }
 }
 
@@ -131,9 +131,9 @@ fun HomeRoute(
         viewModel::submitAction
     }
 
-    HomeScreen(
-        state = state,
-        listState = listState,
-        actioner = onAction,
+    HomeScreenContent(
+        state = listState,
+        viewState = state,
+        onAction = onAction,
     )
 }

@@ -39,6 +39,7 @@ import com.lantelor.yaroslavhorach.designsystem.theme.typoControlSecondary
 import com.lantelor.yaroslavhorach.home.home.model.HomeAction
 import com.lantelor.yaroslavhorach.home.home.model.HomeViewState
 import org.jetbrains.compose.resources.painterResource
+import com.lantelor.yaroslavhorach.home.home.model.text
 
 @Composable
 fun PremiumGoldBadge() {
@@ -91,7 +92,7 @@ fun PremiumGoldBadge() {
 }
 
 @Composable
-private fun Sorts(
+internal fun Sorts(
     state: HomeViewState,
     doAction: (HomeAction) -> Unit,
 ) {
@@ -100,13 +101,13 @@ private fun Sorts(
             .fillMaxWidth()
     ) {
         itemsIndexed(state.sorts) { _, item ->
-            val itemSelected = item == state.currentSort
+            val itemSelected = item == state.selectedSort
             // Selection depends on equality with currentSort. If no element equals it, no chip
             // appears selected.
             FilterChip(
                 selected = itemSelected,
                 onClick = { doAction(HomeAction.OnSortSelected(item)) },
-                label = { Text(item.title) },
+                label = { Text(item.text.asString()) },
                 modifier = Modifier.padding(end = 8.dp),
                 shape = RoundedCornerShape(32.dp),
             )
@@ -115,7 +116,7 @@ private fun Sorts(
 }
 
 @Composable
-private fun Tokens(
+internal fun Tokens(
     modifier: Modifier,
     state: HomeViewState,
     doAction: (HomeAction) -> Unit,

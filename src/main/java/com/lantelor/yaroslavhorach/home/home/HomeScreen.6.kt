@@ -37,7 +37,7 @@ import fenmetia.feature.home.generated.resources.home_unique_games_title
  * and the list of unique games.
  */
 @Composable
-private fun UniqueGamesSection(
+internal fun UniqueGamesSection(
     games: List<GameUi>,
     lazyListState: LazyListState,
     onAction: (HomeAction) -> Unit,
@@ -117,7 +117,7 @@ private fun UniqueGamesSection(
 }
 
 // Ignores taps while the list is scrolling.
-private fun onUniqueGameClick(
+internal fun onUniqueGameClick(
     lazyListState: LazyListState,
     onAction: (HomeAction) -> Unit,
     game: GameUi,

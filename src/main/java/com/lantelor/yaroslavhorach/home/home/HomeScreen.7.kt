@@ -48,13 +48,12 @@ fun WarmupItem(
             .width(190.dp)
             .wrapContentHeight(),
         onClick = onClick,
-        corner = 16.dp,
-        containerColor = MaterialTheme.colorScheme.surface,
+        background = MaterialTheme.colorScheme.surface,
         stripeColor = MaterialTheme.colorScheme.onBackgroundDark(),
         stripeWidth = 3.dp,
-        shadowColor = MaterialTheme.colorScheme.onBackgroundDark(),
-        shadowBlurRadius = 1.dp,
-        shadowShape = RoundedCornerShape(16.dp)
+        backgroundShadow = MaterialTheme.colorScheme.onBackgroundDark(),
+        rawShadowYOffset = 1.dp,
+        shape = RoundedCornerShape(16.dp)
     ) {
         // Full width makes the centering apply across the whole card rather than only the widest
         // child.
@@ -75,7 +74,7 @@ fun WarmupItem(
             AutoSizeText(
                 warmup.warmup.nameText,
                 style = LinguaTypography.subtitle2,
-                align = TextAlign.Center,
+                textAlign = TextAlign.Center,
                 color = MaterialTheme.colorScheme.typoPrimary(),
                 maxLines = 1
             )

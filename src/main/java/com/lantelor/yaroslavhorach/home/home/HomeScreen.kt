@@ -58,23 +58,22 @@ fun Game(state: HomeViewState, ui: GameUi, listState: LazyListState, actioner: (
         // A game is playable if it is permanently unlocked, temporarily enabled, or the user is
         // premium. Premium does not unlock games marked unique, so those need one of the first two
         // conditions.
-        val enable = ui.game.isUnlockedForever() ||
-                ui.game.isTemporallyEnable() ||
-                (state.isUserPremium() && !ui.game.isUnique())
+        val enable = ui.game.isUnlockedForever ||
+                ui.game.isTemporallyEnable ||
+                (state.isUserPremium && !ui.game.isUnique)
         // The card handles clicks even when enable is false. Any locked-state handling belongs to
         // onGameClicked, not to this card.
         BoxWithStripes(
             modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-            shimmer = Color.Transparent,
-            innerLineWidth = 70.dp,
-            outerLineWidth = 190.dp,
-            innerLineColor = MaterialTheme.colorScheme.surface,
-            outerLineColor = MaterialTheme.colorScheme.onBackgroundDark(),
-            outerLineOffsetItemIndent = 3.dp,
-            innerLineOffsetLeftIndent = 16.dp,
+            stripeWidth = 70.dp,
+            stripeSpacing = 190.dp,
+            background = MaterialTheme.colorScheme.surface,
+            backgroundShadow = MaterialTheme.colorScheme.onBackgroundDark(),
+            rawShadowYOffset = 3.dp,
+            contentPadding = 16.dp,
             borderColor = MaterialTheme.colorScheme.onBackgroundDark(),
-            innerLineOffsetRightIndent = 1.dp,
-            onClicked = { onGameClicked(listState, actioner, ui) },
+            borderWidth = 1.dp,
+            onClick = { onGameCardClick(listState, actioner, ui) },
         ) {
             Row(
                 Modifier.fillMaxWidth(),
@@ -84,9 +83,9 @@ fun Game(state: HomeViewState, ui: GameUi, listState: LazyListState, actioner: (
                 // The completion marker appears only on the daily-challenge game, and only while a
                 // challenge exists and is not yet completed overall. Once the whole challenge is
                 // done, this slot and its 12dp spacer disappear, and the title shifts left.
-                if (ui.isDailyChallengeGame() && dailyChallenge != null && !dailyChallenge.isCompleted()) {
+                if (ui.isDailyChallengeGame && dailyChallenge != null && !dailyChallenge.isCompleted) {
                     // Left: completion icon
-                    if (ui.isDailyChallengeGameCompleted()) {
+                    if (ui.isDailyChallengeGameCompleted) {
                         Icon(
                             painter = painterResource(Res.drawable.ic_circle_checked),
                             contentDescription = null,
@@ -150,7 +149,7 @@ fun Game(state: HomeViewState, ui: GameUi, listState: LazyListState, actioner: (
                                 .padding(6.dp),
                             tint = MaterialTheme.colorScheme.typoDisabled()
                         )
-                    } else if (ui.game.isTemporallyEnable()) {
+                    } else if (ui.game.isTemporallyEnable) {
                         Icon(
                             painter = painterResource(Res.drawable.ic_clock),
                             contentDescription = "",
@@ -195,10 +194,10 @@ fun Game(state: HomeViewState, ui: GameUi, listState: LazyListState, actioner: (
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            if (ui.game.isUnique()) {
+            if (ui.game.isUnique) {
                 // The UNIQUE badge appears only while the game is also new, so unique games that
                 // are no longer new show no badge.
-                if (ui.game.isNew()) {
+                if (ui.game.isNew) {
                     Box(
                         modifier = Modifier
                             .background(freshPurple, RoundedCornerShape(6.dp))
@@ -209,7 +208,7 @@ fun Game(state: HomeViewState, ui: GameUi, listState: LazyListState, actioner: (
                 }
             }
             // A new unique game shows both badges, with UNIQUE first, spaced 8dp apart.
-            if (ui.game.isNew()) {
+            if (ui.game.isNew) {
                 Box(
                     modifier = Modifier
                         .background(vividGamboge, RoundedCornerShape(6.dp))

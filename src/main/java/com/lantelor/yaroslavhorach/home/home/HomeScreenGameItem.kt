@@ -30,8 +30,8 @@ class HomeScreenGameItem(
         // The shared list state is passed through so the game row can read or drive the list's
         // scroll.
         Game(
-            homeViewState = state,
-            game = item,
+            state = state,
+            ui = item,
             listState = listState,
             actioner = actioner,
         )

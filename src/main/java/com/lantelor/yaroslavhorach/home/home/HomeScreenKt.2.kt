@@ -45,7 +45,7 @@ import fenmetia.feature.home.generated.resources.game_item_skill_sufix_text
 
 // Draws one game card: its name, skills, icon, lock or timer badge, stars and a new mark.
 @Composable
-private fun UniqueGame(
+internal fun UniqueGame(
     ui: GameUi,
     state: LazyListState,
     onAction: (HomeAction) -> Unit
@@ -53,7 +53,7 @@ private fun UniqueGame(
     // The click lambda is rebuilt only when state, onAction or ui changes, so recompositions with
     // the same inputs pass BoxWithStripes the same onClick instance.
     val onClick = remember(state, onAction, ui) {
-        { uniqueGameClick(state, onAction, ui) }
+        { onUniqueGameClick(state, onAction, ui) }
     }
 
     Box {
@@ -61,11 +61,11 @@ private fun UniqueGame(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight(),
-            fillColor = Color.Transparent,
-            selectedColor = VelvetViolet,
-            selectedBorderColor = AmethystEdge,
+            background = VelvetViolet,
+            backgroundShadow = AmethystEdge,
+            borderColor = AmethystEdge,
             borderWidth = 2.5.dp,
-            radius = 16.dp,
+            shape = RoundedCornerShape(16.dp),
             stripeColor = AmethystEdge,
             stripeWidth = 1.dp,
             onClick = onClick

@@ -22,6 +22,7 @@ import com.lantelor.yaroslavhorach.home.home.model.HomeViewState
 import org.jetbrains.compose.resources.stringResource
 import fenmetia.feature.home.generated.resources.Res
 import fenmetia.feature.home.generated.resources.home_user_grating_text
+import com.lantelor.yaroslavhorach.home.home.model.HomeAction
 
 @Composable
 internal fun HomeScreenContent(
@@ -49,7 +50,7 @@ internal fun HomeScreenContent(
                 Tokens(
                     modifier = Modifier,
                     state = viewState,
-                    onAction = onAction,
+                    doAction = onAction,
                 )
             } else {
                 PremiumGoldBadge()
@@ -79,7 +80,7 @@ internal fun HomeScreenContent(
                 val items = viewState.warmups
                 LazyRow {
                     items(items.size) { index ->
-                        WarmupItem(items, viewState, onAction, index)
+                        HomeScreenWarmupItem(items, viewState, onAction)(this, index)
                     }
                 }
             }
@@ -127,13 +128,12 @@ internal fun HomeScreenContent(
                         "regular_${item.game.id}_${item.game.locale}"
                     },
                 ) { index ->
-                    RegularGameItem(
+                    HomeScreenGameItem(
                         regularGames.take(3),
                         viewState,
                         state,
                         onAction,
-                        index,
-                    )
+                    )(this, index)
                 }
 
                 // The whole unique section is a single keyed item, so it and its trailing spacer
@@ -161,13 +161,12 @@ internal fun HomeScreenContent(
                         "regular_after_${item.game.id}_${item.game.locale}"
                     },
                 ) { index ->
-                    RegularAfterGameItem(
+                    HomeScreenGameItemAlt(
                         regularGames.drop(3),
                         viewState,
                         state,
                         onAction,
-                        index,
-                    )
+                    )(this, index)
                 }
             }
         }

@@ -25,8 +25,8 @@ class HomeScreenWarmupItem(
         // Leading 20dp gap before each warmup; the item after it supplies no gap of its own.
         Spacer(modifier = Modifier.width(20.dp))
         WarmupItem(
-            isUserPremium = state.isUserPremium,
-            experience = state.experience,
+            isPremium = state.isUserPremium,
+            userXp = state.experience,
             warmup = item,
             onClick = remember(actioner, item) {
                 HomeScreenWarmupClick(

@@ -24,7 +24,7 @@ import com.lantelor.yaroslavhorach.home.home.model.GameSort
 import com.lantelor.yaroslavhorach.home.home.model.HomeAction
 import com.lantelor.yaroslavhorach.home.home.model.HomeUiMessage
 import com.lantelor.yaroslavhorach.home.home.model.HomeViewState
-import com.lantelor.yaroslavhorach.home.home.model.permanentSorts
+import com.lantelor.yaroslavhorach.home.home.model.getPermanentSorts
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -111,7 +111,7 @@ class HomeViewModel(
                 areLessonLoading,
                 message,
             ->
-            val sorts = permanentSorts.toMutableList()
+            val sorts = getPermanentSorts().toMutableList()
             // Each chip is inserted at index 0, so when both apply DAILY_CHALLENGE ends up ahead
             // of FAVORITE.
             if (favoriteGamesIdList.isNotEmpty()) sorts.add(0, GameSort.FAVORITE)
@@ -237,7 +237,7 @@ class HomeViewModel(
                         submitMessage(
                             HomeUiMessage.NavigateToWarmupDescription(
                                 warmupName = action.warmup.warmup.name,
-                                canUserAccessForFree = !state.value.isUserPremium
+                                useToken = !state.value.isUserPremium
                             )
                         )
                     }
@@ -270,7 +270,7 @@ class HomeViewModel(
                         submitMessage(
                             HomeUiMessage.NavigateToGameDescription(
                                 gameName = action.gameUi.game.name,
-                                canUserAccessForFree = !canUserAccessForFreeAndHasActiveChallenge
+                                useToken = !canUserAccessForFreeAndHasActiveChallenge
                             )
                         )
                     }

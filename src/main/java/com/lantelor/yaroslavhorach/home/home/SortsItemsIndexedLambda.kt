@@ -26,8 +26,8 @@ import com.lantelor.yaroslavhorach.designsystem.theme.onBackgroundDark
 import com.lantelor.yaroslavhorach.designsystem.theme.typoSecondary
 import com.lantelor.yaroslavhorach.home.home.model.GameSort
 import com.lantelor.yaroslavhorach.home.home.model.HomeViewState
-import com.lantelor.yaroslavhorach.home.home.model.getIconRes
-import com.lantelor.yaroslavhorach.home.home.model.getText
+import com.lantelor.yaroslavhorach.home.home.model.iconRes
+import com.lantelor.yaroslavhorach.home.home.model.text
 
 import org.jetbrains.compose.resources.painterResource
 
@@ -74,13 +74,13 @@ private fun SortsItemsIndexedLambda(
                         .size(40.dp)
                         .clip(CircleShape)
                         .background(MaterialTheme.colorScheme.background)
-                        .padding(8.dp), painter = painterResource(item.getIconRes()),
+                        .padding(8.dp), painter = painterResource(item.iconRes),
                     contentDescription = null
                 )
                 Text(
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
-                        .padding(10.dp), text = item.getText().asString(), color = MaterialTheme.colorScheme.typoSecondary(), style = LinguaTypography.subtitle4
+                        .padding(10.dp), text = item.text.asString(), color = MaterialTheme.colorScheme.typoSecondary(), style = LinguaTypography.subtitle4
                 )
             }
             // Added after every item, including the last, so it also serves as the end inset.

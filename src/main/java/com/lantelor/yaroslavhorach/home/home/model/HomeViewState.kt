@@ -53,28 +53,27 @@ data class HomeViewState(
          */
         val inProgress = LessonUi(
             Lesson(
-                1,
-                mapOf(
+                id = 1,
+                name = Lesson.LessonName.SMALL_TALK,
+                nameString = mapOf(
                     "uk" to "Невимушена розмова",
                     "en" to "Small Talk",
                     "ru" to "Лёгкая беседа",
                 ),
-                mapOf(
+                description = mapOf(
                     "uk" to listOf("Навчись підтримувати прості повсякденні розмови."),
                     "en" to listOf("Learn to maintain simple everyday conversations."),
                     "ru" to listOf("Научись поддерживать простые повседневные разговоры."),
                 ),
-                mapOf(
+                shortDescription = mapOf(
                     "uk" to "Невимушена розмова",
                     "en" to "Small Talk",
                     "ru" to "Лёгкая беседа",
                 ),
-                0,
-                0.4f,
-                Lesson.LessonName.SMALL_TALK,
-                "test",
-                "07.01.2025",
-                "en"
+                date = "07.01.2025",
+                progress = 0.4f,
+                nextSessionTitle = "test",
+                locale = "en"
             )
         )
 
@@ -85,20 +84,15 @@ data class HomeViewState(
         private val game = GameUi(
             Game(
                 id = 0,
-                name = mapOf(
+                name = Game.GameName.HOT_WORD,
+                nameLocalized = mapOf(
                     "en" to "test"
                 ),
-                description = mapOf(),
-                tools = listOf(),
-                instructions = mapOf(
+                taskLocalized = mapOf(
                     "en" to "test"
                 ),
-                tokenPrice = 0,
-                levelsCount = 10,
-                level = 1,
-                gameName = Game.GameName.HOT_WORD,
+                minExperienceRequired = 0,
                 skills = listOf(Game.Skill.CREATIVE, Game.Skill.STORYTELLING),
-                version = "en",
             )
         )
 
@@ -109,20 +103,15 @@ data class HomeViewState(
         private val game2 = GameUi(
             Game(
                 id = 10,
-                name = mapOf(
+                name = Game.GameName.HOT_WORD,
+                nameLocalized = mapOf(
                     "en" to "test"
                 ),
-                description = mapOf(),
-                tools = listOf(),
-                instructions = mapOf(
+                taskLocalized = mapOf(
                     "en" to "test"
                 ),
-                tokenPrice = 1000,
-                levelsCount = 10,
-                level = 0,
-                gameName = Game.GameName.HOT_WORD,
+                minExperienceRequired = 1000,
                 skills = listOf(Game.Skill.CREATIVE, Game.Skill.STORYTELLING),
-                version = "en",
             )
         )
 
@@ -134,8 +123,8 @@ data class HomeViewState(
         val warmup1 = WarmupUi(
             warmup = Warmup(
                 id = 1,
-                warmupName = Warmup.WarmupName.ANTONIMS_RACE,
-                name = mapOf(
+                name = Warmup.WarmupName.ANTONIMS_RACE,
+                nameString = mapOf(
                     "uk" to "Гонка антонімів",
                     "en" to "Antonyms Race",
                     "ru" to "Гонка антонимов",
@@ -147,13 +136,13 @@ data class HomeViewState(
                     "ru" to "Разогрей свой **словарный запас** в Гонке антонимов",
                     "es" to "Calienta tu **vocabulario** con la Carrera de antónimos"
                 ),
-                instructions = mapOf(
+                task = mapOf(
                     "uk" to "Обери антонімдо слова 👇",
                     "en" to "Pick the antonym for the word 👇",
                     "ru" to "Выбери антоним к слову 👇",
                     "es" to "Elige el antónimo de la palabra 👇"
                 ),
-                gameInfo = listOf(
+                rules = listOf(
                     mapOf(
                         "uk" to "Обери антонім для заданого слова",
                         "en" to "Choose the antonym for the given word",
@@ -173,11 +162,7 @@ data class HomeViewState(
                         "es" to "¡Cuantas más palabras aciertes — más XP ganarás!"
                     ),
                 ),
-                levelsCount = 3,
-                reward = 5,
-                level = 0,
-                tokenPrice = 30,
-                version = "en",
+                minExperienceRequired = 30,
             )
         )
 
@@ -188,8 +173,8 @@ data class HomeViewState(
         val warmup2 = WarmupUi(
             warmup = Warmup(
                 id = 2,
-                warmupName = Warmup.WarmupName.SYNONIMS_MATCH,
-                name = mapOf(
+                name = Warmup.WarmupName.SYNONIMS_MATCH,
+                nameString = mapOf(
                     "uk" to "Матч синонімів",
                     "en" to "Synonyms Match",
                     "ru" to "Матч синонимов",
@@ -201,13 +186,13 @@ data class HomeViewState(
                     "ru" to "Разогрей свой **словарный запас** в Матче синонимов",
                     "es" to "Calienta tu **vocabulario** con Combina sinónimos"
                 ),
-                instructions = mapOf(
+                task = mapOf(
                     "uk" to "Знайди пари синонімів 👇",
                     "en" to "Find synonym pairs 👇",
                     "ru" to "Найди пары синонимов 👇",
                     "es" to "Encuentra pares de sinónimos 👇"
                 ),
-                gameInfo = listOf(
+                rules = listOf(
                     mapOf(
                         "uk" to "Зʼєднай синоніми із двох колонок",
                         "en" to "Connect synonyms from the two columns",
@@ -227,11 +212,7 @@ data class HomeViewState(
                         "es" to "¡Cuantos más pares correctos encuentres, más XP ganarás!"
                     ),
                 ),
-                levelsCount = 3,
-                reward = 5,
-                level = 1000,
-                tokenPrice = 0,
-                version = "en",
+                minExperienceRequired = 0,
             )
         )
 

@@ -13,6 +13,7 @@ import com.lantelor.yaroslavhorach.domain.game.model.Game
 import com.lantelor.yaroslavhorach.domain.lessons.model.Lesson
 import com.lantelor.yaroslavhorach.domain.warmup.Warmup
 import com.lantelor.yaroslavhorach.home.home.navigation.HomeRoute
+import com.lantelor.yaroslavhorach.home.home.HomeRoute
 
 fun NavGraphBuilder.homeScreen(
     onNavigateToGameDescription: (Game.GameName, Boolean) -> Unit,
