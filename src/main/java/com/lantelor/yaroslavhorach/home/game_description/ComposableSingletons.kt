@@ -104,7 +104,7 @@ object ComposableSingletons {
 
     //region preview
     val lambda1177801536: @Composable () -> Unit = {
-        GameDescriptionScreen(GameDescriptionViewState.preview) { }
+        GameDescriptionScreen(GameDescriptionViewState.Preview) { }
     }
 
     /**

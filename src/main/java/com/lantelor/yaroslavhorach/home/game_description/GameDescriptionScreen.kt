@@ -443,8 +443,8 @@ private fun ColumnScope.Description(
             .fillMaxWidth()
             .padding(end = 14.dp)
             .height(62.dp),
-        foregroundColor = MaterialTheme.colorScheme.primary,
-        padding = 22.dp,
+        progressColor = MaterialTheme.colorScheme.primary,
+        progressBarHeight = 22.dp,
     ) {
         Icon(
             painter = painterResource(LinguaIcons.icStarFilled),
@@ -593,8 +593,8 @@ private fun ColumnScope.DescriptionNotEnable(
             .fillMaxWidth()
             .padding(end = 14.dp)
             .height(40.dp),
-        foregroundColor = golden,
-        padding = 22.dp,
+        progressColor = golden,
+        progressBarHeight = 22.dp,
     ) {
         Icon(
             painter = painterResource(CoreRes.drawable.ic_lock),

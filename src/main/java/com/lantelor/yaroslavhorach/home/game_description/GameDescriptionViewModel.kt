@@ -71,13 +71,13 @@ class GameDescriptionViewModel(
                     game = gameData
                 )
             },
-            favoriteGamesIds = favoriteGamesIds,
+            favorites = favoriteGamesIds,
             isUserPremium = userData.isPremium,
-            trainingAccomplished = trainingAccepted && !trainingFinished && trainingAllowed,
+            isIntroTrainingActive = trainingAccepted && !trainingFinished && trainingAllowed,
             useToken = useToken,
             experience = userData.experience,
             availableTokens = userData.availableTokens,
-            forceUnlock = forceUnlock,
+            isForceUnlock = forceUnlock,
             uiMessage = message
         )
     }.stateIn(

@@ -33,6 +33,7 @@ data class Game(
     val taskText: String get() = taskLocalized.localized(locale)
     val exampleTaskText: String get() = examples.firstOrNull()?.task?.localized(locale).orEmpty()
     val exampleResponseText: String get() = examples.firstOrNull()?.response?.localized(locale).orEmpty()
+    val isExampleAvailable: Boolean get() = examples.isNotEmpty()
 
     /** One star for each COMPLETIONS_PER_STAR completions, at most MAX_STARS. */
     val stars: Int get() = (completedTimes / COMPLETIONS_PER_STAR).coerceAtMost(MAX_STARS)

@@ -29,7 +29,7 @@ fun NavGraphBuilder.gameDescriptionScreen(
     GameDescriptionRoute(
         onNavigateBack = onNavigateBack,
         onNavigateToGame = onNavigateToGame,
-        onNavigateToExample = onNavigateToExample,
+        onNavigateToGameExample = onNavigateToExample,
         onNavigateToPremium = onNavigateToPremium,
         onNavigateToChallenges = onNavigateToChallenges,
     )
