@@ -10,7 +10,7 @@ internal object ComposableSingletons {
     // Uses static preview state, and intents are ignored.
     GameExampleScreen(
         GameExampleViewState.Preview,
-     onIntent = { 
+     actioner = { 
     })
   }
   /**

@@ -247,16 +247,15 @@ private fun Explanation(
                     contentAlignment = Alignment.TopStart,
                 ) {
                     StaticTooltip(
-                        color = MaterialTheme.colorScheme.surface,
-                        contentColor = MaterialTheme.colorScheme.onBackgroundDark(),
-                        borderWidth = 2.dp,
-                        showBubble = false,
-                        tooltipPosition = TooltipPosition.Left,
-                        contentAlignment = Alignment.BottomEnd,
+                        backgroundColor = MaterialTheme.colorScheme.surface,
+                        borderColor = MaterialTheme.colorScheme.onBackgroundDark(),
+                        borderSize = 2.dp,
+                        enableFloatAnimation = false,
+                        position = TooltipPosition.Left,
+                        triangleAlignment = Alignment.BottomEnd,
                         contentPadding = 20.dp,
-                        arrowHeight = 30.dp,
-                        arrowWidth = 20.dp,
-                        tooltipOffsetY = 16.dp,
+                        triangleHeight = 30.dp,
+                        triangleWidth = 20.dp,
                         cornerRadius = 12.dp,
                     ) {
                         Text(
@@ -326,17 +325,16 @@ private fun Example(
                     contentAlignment = Alignment.TopStart,
                 ) {
                     StaticTooltip(
-                        color = MaterialTheme.colorScheme.surface,
-                        contentColor = MaterialTheme.colorScheme.onBackgroundDark(),
-                        borderWidth = 2.dp,
-                        tooltipPosition = TooltipPosition.Right,
-                        contentAlignment = Alignment.BottomStart,
+                        backgroundColor = MaterialTheme.colorScheme.surface,
+                        borderColor = MaterialTheme.colorScheme.onBackgroundDark(),
+                        borderSize = 2.dp,
+                        position = TooltipPosition.Right,
+                        triangleAlignment = Alignment.BottomStart,
                         contentPadding = 20.dp,
-                        arrowHeight = 30.dp,
-                        arrowWidth = 20.dp,
-                        tooltipOffsetY = 16.dp,
+                        triangleHeight = 30.dp,
+                        triangleWidth = 20.dp,
                         cornerRadius = 12.dp,
-                        showBubble = false,
+                        enableFloatAnimation = false,
                     ) {
                         Text(
                             text = state.game?.game?.exampleResponseText.orEmpty(),

@@ -13,8 +13,8 @@ import com.lantelor.yaroslavhorach.games.game_rating.model.GameRatingViewState
 private fun previewGameRating() {
     LinguaTheme {
         GameRatingScreen(
-            viewState = GameRatingViewState.Preview,
-            onUiEvent = {}
+            state = GameRatingViewState.Preview,
+            actioner = {}
         )
     }
 }
@@ -27,8 +27,8 @@ private fun previewGameRating() {
 private fun previewEmptyGameRating() {
     LinguaTheme {
         GameRatingScreen(
-            viewState = GameRatingViewState.Empty,
-            onUiEvent = {}
+            state = GameRatingViewState.Empty,
+            actioner = {}
         )
     }
 }

@@ -17,14 +17,9 @@ data class GameExampleViewState(
         val Preview = GameExampleViewState(
             game = GameUi(
                 Game(
-                    0L,
-                    mapOf("en" to "test"),
-                    emptyMap(),
-                    emptyList(),
-                    mapOf("en" to "test"),
-                    0,
-                    length = 10,
-                    level = 1,
+                    id = 0L,
+                    nameLocalized = mapOf("en" to "test"),
+                    taskLocalized = mapOf("en" to "test"),
                     name = Game.GameName.HOT_WORD,
                     skills = listOf(Game.Skill.CREATIVE, Game.Skill.STORYTELLING),
                     locale = "en"

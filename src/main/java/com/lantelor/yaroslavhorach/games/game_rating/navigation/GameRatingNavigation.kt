@@ -5,6 +5,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.lantelor.yaroslavhorach.domain.game.model.Game
 import com.lantelor.yaroslavhorach.games.game_rating.navigation.GameRatingRoute
+import com.lantelor.yaroslavhorach.games.game_rating.GameRatingRoute
 
 fun NavGraphBuilder.gameRatingScreen(
     onNavigateBack: () -> Unit

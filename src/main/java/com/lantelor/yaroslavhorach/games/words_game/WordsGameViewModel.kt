@@ -1,0 +1,109 @@
+package com.lantelor.yaroslavhorach.games.words_game
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.lantelor.yaroslavhorach.common.base.BaseViewModel
+import com.lantelor.yaroslavhorach.common.helpers.SimpleTimer
+import com.lantelor.yaroslavhorach.common.helpers.SpeechRecognizer
+import com.lantelor.yaroslavhorach.common.helpers.permissions.PermissionManager
+import com.lantelor.yaroslavhorach.common.provider.LocaleProvider
+import com.lantelor.yaroslavhorach.domain.exercise_content.GameContentRepository
+import com.lantelor.yaroslavhorach.domain.game.GameRepository
+import com.lantelor.yaroslavhorach.domain.game.model.Game
+import com.lantelor.yaroslavhorach.domain.review.ReviewRepository
+import com.lantelor.yaroslavhorach.games.words_game.model.WordsGameAction
+import com.lantelor.yaroslavhorach.games.words_game.model.WordsGameUiMessage
+import com.lantelor.yaroslavhorach.games.words_game.model.WordsGameViewState
+import com.lantelor.yaroslavhorach.games.words_game.navigation.WordsGameNavigationRoute
+import dev.icerock.moko.permissions.Permission
+import dev.icerock.moko.permissions.microphone.RECORD_AUDIO
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * A speaking game in rounds: each round shows the game's task with a word, sentence or situation from
+ * GameContentRepository; the spoken answer is transcribed and kept for the AI review.
+ */
+class WordsGameViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val gameRepository: GameRepository,
+    private val gameContentRepository: GameContentRepository,
+    val permissionManager: PermissionManager,
+    private val speechRecognizer: SpeechRecognizer,
+    private val reviewRepository: ReviewRepository,
+    private val localeProvider: LocaleProvider,
+) : BaseViewModel<WordsGameViewState, WordsGameAction, WordsGameUiMessage>() {
+
+    private val gameName = Game.GameName.valueOf(savedStateHandle.toRoute<WordsGameNavigationRoute>().gameName)
+    private val timer = SimpleTimer()
+    private val answers = mutableMapOf<String, String>()
+    private val content = MutableStateFlow(WordsGameViewState.Empty)
+
+    override val pendingActions: MutableSharedFlow<WordsGameAction> = MutableSharedFlow()
+
+    override val state: StateFlow<WordsGameViewState> = combine(
+        content,
+        speechRecognizer.transcriptionFlow,
+        speechRecognizer.state,
+        uiMessageManager.message,
+    ) { content, transcription, recognizerState, message ->
+        content.copy(
+            transcription = transcription.orEmpty(),
+            isRecording = recognizerState == SpeechRecognizer.State.RECORDING,
+            uiMessage = message,
+        )
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), WordsGameViewState.Empty)
+
+    init {
+        viewModelScope.launch {
+            content.value = content.value.copy(game = gameRepository.getGame(gameName), task = nextTask())
+            timer.start()
+        }
+
+        pendingActions.onEach { action ->
+            when (action) {
+                WordsGameAction.OnBackClicked -> submitMessage(WordsGameUiMessage.NavigateBack)
+                WordsGameAction.OnExampleClicked -> submitMessage(WordsGameUiMessage.NavigateToGameExample(gameName))
+                WordsGameAction.OnStartRecordingClicked -> submitMessage(WordsGameUiMessage.RequestPermission)
+                WordsGameAction.OnRecordAllowed -> speechRecognizer.startRecognition()
+                WordsGameAction.OnRecordNotAllowed -> Unit
+                WordsGameAction.OnStopClicked -> speechRecognizer.requestStop()
+                WordsGameAction.OnNextClicked -> onNext()
+            }
+        }.launchIn(viewModelScope)
+    }
+
+    private suspend fun onNext() {
+        val current = state.value
+        speechRecognizer.stopRecognition()
+        if (current.transcription.isNotBlank()) answers[current.task] = current.transcription
+        speechRecognizer.resetState()
+        if (current.isLastRound) {
+            timer.stop()
+            reviewRepository.saveLastUserAnswers(gameName, answers)
+            submitMessage(WordsGameUiMessage.NavigateToExerciseResult(timer.getElapsedTimeMillis(), EXPERIENCE_REWARD))
+        } else {
+            content.value = content.value.copy(round = current.round + 1, task = nextTask())
+        }
+    }
+
+    private suspend fun nextTask(): String =
+        gameContentRepository.getGameSentence(gameName)
+            ?: gameContentRepository.getGameWords(gameName)?.firstOrNull()
+            ?: gameContentRepository.getGameDialog(gameName)?.let { dialog ->
+                val lang = localeProvider.get()
+                "${dialog.getSituationText(lang)}\n${dialog.getLineText(lang)}"
+            }.orEmpty()
+
+    companion object {
+        const val EXPERIENCE_REWARD = 20
+    }
+}
