@@ -172,8 +172,8 @@ private fun TopBar(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 CloseButton(
-                    contentColor = MaterialTheme.colorScheme.onBackgroundDark().copy(alpha = 0.5f),
-                    onCloseClicked = { actioner(TongueTwisterExerciseAction.OnBackClicked) }
+                    bgColor = MaterialTheme.colorScheme.onBackgroundDark().copy(alpha = 0.5f),
+                    onClick = { actioner(TongueTwisterExerciseAction.OnBackClicked) }
                 )
 
                 Spacer(modifier = Modifier.width(18.dp))
