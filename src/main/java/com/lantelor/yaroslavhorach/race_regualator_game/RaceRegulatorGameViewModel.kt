@@ -94,7 +94,7 @@ class RaceRegulatorGameViewModel(
             // non-null; otherwise the topic stays empty.
             game.value = gameRepository.getGame(gameName)
             game.value?.name?.let {
-                topic.value = exerciseContentRepository.getGameSentence(it)
+                topic.value = exerciseContentRepository.getGameSentence(it).orEmpty()
             }
         }
 
@@ -159,10 +159,10 @@ class RaceRegulatorGameViewModel(
             withContext(Dispatchers.Main) {
                 uiMessageManager.emitMessage(
                     UiMessage(
-                        content = RaceRegulatorGameUiMessage.NavigateToExerciseResult(
-                            completionTime = timer.getElapsedTimeMillis(),
-                            completionExperience = EXPERIENCE_REWARD,
-                            gameName = state.value.game!!.name
+                        message = RaceRegulatorGameUiMessage.NavigateToExerciseResult(
+                            time = timer.getElapsedTimeMillis(),
+                            experience = EXPERIENCE_REWARD,
+                            name = state.value.game!!.name
                         )
                     )
                 )

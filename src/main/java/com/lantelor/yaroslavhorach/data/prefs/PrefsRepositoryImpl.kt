@@ -41,6 +41,7 @@ class PrefsRepositoryImpl(
     override val forceUnlockedForeverGames: Flow<List<Game.GameName>> get() = prefsDataSource.forceUnlockedGamesForever
     override val gameUnlockedScreenWasShownIds: Flow<List<Long>> get() = prefsDataSource.gameUnlockedScreenWasShownIds
     override val favoriteGamesIds: Flow<List<Long>> get() = prefsDataSource.favoriteGamesIds
+    override val gamesRatingShown: Flow<List<String>> get() = prefsDataSource.gamesRatingShown
     override val isSoundAllowed: Flow<Boolean> get() = prefsDataSource.getIsSoundAllowed()
     override val isVibrationAllowed: Flow<Boolean> get() = prefsDataSource.getIsVibrationAllowed()
 

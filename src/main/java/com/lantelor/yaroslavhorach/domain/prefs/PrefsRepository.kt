@@ -18,6 +18,7 @@ interface PrefsRepository {
     val forceUnlockedForeverGames: Flow<List<Game.GameName>>
     val gameUnlockedScreenWasShownIds: Flow<List<Long>>
     val favoriteGamesIds: Flow<List<Long>>
+    val gamesRatingShown: Flow<List<String>>
     val isSoundAllowed: Flow<Boolean>
     val isVibrationAllowed: Flow<Boolean>
 

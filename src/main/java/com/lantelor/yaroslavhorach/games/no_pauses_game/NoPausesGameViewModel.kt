@@ -46,8 +46,7 @@ class NoPausesGameViewModel(
     private val gameName = savedStateHandle.toRoute<NoPausesGameNavigationRoute>()
         .gameName.let { Game.GameName.valueOf(it) }
 
-    private val pendingActions = MutableSharedFlow<NoPausesAction>()
-    override fun getPendingActions(): MutableSharedFlow<NoPausesAction> = pendingActions
+    override val pendingActions = MutableSharedFlow<NoPausesAction>()
 
     private val progress = MutableStateFlow(0f)
     /**
@@ -72,7 +71,7 @@ class NoPausesGameViewModel(
      * The view state is rebuilt whenever any source changes. WhileSubscribed(5000) keeps it alive
      * across short interruptions such as configuration changes.
      */
-    private val state: StateFlow<NoPausesViewState> = combine(
+    override val state: StateFlow<NoPausesViewState> = combine(
         game, progress, timerText,
         screenMode, topic,
         selectedDuration, selectedPauseLimit,
@@ -81,7 +80,7 @@ class NoPausesGameViewModel(
     ) { game, progress, timerText, screenMode, topic, selectedDuration, selectedPauseLimit, usedPauses, pauseBarProgress, userData, message ->
         NoPausesViewState(
             game = game,
-            profilePic = userData.avatarType.mapToDrawable(),
+            avatarRes = userData.avatarType.mapToDrawable(),
             progress = progress,
             timerText = timerText,
             topic = topic,
@@ -99,7 +98,7 @@ class NoPausesGameViewModel(
             game.value = gameRepository.getGame(gameName)
             // The topic is loaded only after the game resolves, because the sentence is chosen by
             // the game's name.
-            game.value?.name?.let { topic.value = gameContentRepository.getGameSentence(it) }
+            game.value?.name?.let { topic.value = gameContentRepository.getGameSentence(it).orEmpty() }
         }
 
         pendingActions.onEach { action ->
@@ -133,7 +132,7 @@ class NoPausesGameViewModel(
                         "${it.seconds / 60}:${(it.seconds % 60).toString().padStart(2, '0')}"
                     }
                     game.value?.name?.let {
-                        topic.value = gameContentRepository.getGameSentence(it)
+                        topic.value = gameContentRepository.getGameSentence(it).orEmpty()
                     }
                     screenMode.value = NoPausesViewState.ScreenMode.Setup
                 }
@@ -236,8 +235,6 @@ class NoPausesGameViewModel(
             recorder.stopRecording()
         }
     }
-
-    override fun getState(): StateFlow<NoPausesViewState> = state
 
     override fun onCleared() {
         super.onCleared()

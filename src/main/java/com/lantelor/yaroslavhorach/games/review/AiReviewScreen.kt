@@ -55,7 +55,7 @@ import com.lantelor.yaroslavhorach.games.review.model.AiReviewUiMessage
 import com.lantelor.yaroslavhorach.games.review.model.AiReviewViewState
 import com.lantelor.yaroslavhorach.games.review.model.CriterionResultUi
 import com.lantelor.yaroslavhorach.games.review.model.ResponseAnalysisUi
-import com.lantelor.yaroslavhorach.games.review.model.getColor
+import com.lantelor.yaroslavhorach.games.review.model.color
 import com.lantelor.yaroslavhorach.games.review.no_data.AiReviewNotEnoughData
 import com.lantelor.yaroslavhorach.games.review.paywall.AiReviewPaywall
 import com.lantelor.yaroslavhorach.games.review.shimmer.AiReviewShimmerLoading
@@ -218,9 +218,9 @@ private fun ScoreCardSection(review: AiReviewResultUi) {
             CircularProgressIndicator(
                 progress = animatedScore / 100f,
                 modifier = Modifier.size(90.dp),
-                color = review.scoreType.getColor(),
+                color = review.scoreType.color,
                 strokeWidth = 10.dp,
-                trackColor = review.scoreType.getColor().copy(alpha = 0.2f)
+                trackColor = review.scoreType.color.copy(alpha = 0.2f)
             )
             Column(
                 modifier = Modifier.align(Alignment.Center),
@@ -228,7 +228,7 @@ private fun ScoreCardSection(review: AiReviewResultUi) {
             ) {
                 Text(
                     text = animatedScore.toString(),
-                    color = review.scoreType.getColor(),
+                    color = review.scoreType.color,
                     style = LinguaTypography.h6,
                     fontWeight = FontWeight.Black
                 )
@@ -292,7 +292,7 @@ private fun CriteriaCardComponent(ui: CriterionResultUi) {
             // in step.
             Text(
                 text = "${ui.score}/${ui.maxScore}",
-                color = ui.scoreType.getColor(),
+                color = ui.scoreType.color,
                 style = LinguaTypography.subtitle5
             )
         }
@@ -310,7 +310,7 @@ private fun CriteriaCardComponent(ui: CriterionResultUi) {
                     .fillMaxWidth(ui.progress)
                     .height(8.dp)
                     .clip(RoundedCornerShape(99.dp))
-                    .background(ui.scoreType.getColor())
+                    .background(ui.scoreType.color)
             )
         }
         Text(
@@ -453,7 +453,7 @@ private fun ResponseAnalysisCard(ui: ResponseAnalysisUi) {
                 val isWeak = ui.quality == ResponseAnalysisUi.Quality.WEAK
                 // Weak answers are tinted with the theme's alert colour and marked with a cross.
                 // Average answers use golden and a tilde.
-                val vc = if (isWeak) alert(MaterialTheme.colorScheme) else golden
+                val vc = if (isWeak) alert else golden
                 Row(
                     modifier = Modifier.fillMaxWidth()
                         .clip(RoundedCornerShape(8.dp))
@@ -531,8 +531,8 @@ private fun QualityBadge(quality: ResponseAnalysisUi.Quality) {
 
         ResponseAnalysisUi.Quality.WEAK -> Triple(
             stringResource(Res.string.quality_bage_weak_text),
-            alert(MaterialTheme.colorScheme).copy(alpha = 0.12f),
-            alert(MaterialTheme.colorScheme),
+            alert.copy(alpha = 0.12f),
+            alert,
         )
     }
     Text(

@@ -67,10 +67,10 @@ class AiReviewViewModel(
         uiMessageManager.message
     ) { ui, isLoading, hasError, hasData, data, message ->
         AiReviewViewState(
-            result = ui,
+            review = ui,
             gameName = gameName.toString(),
             isPremium = data.isPremium,
-            error = message,
+            uiMessage = message,
             isLoading = isLoading,
             isError = hasError,
             hasDataForReview = hasData
@@ -126,7 +126,7 @@ class AiReviewViewModel(
                             },
                             criteria = it.criteria.map { input ->
                                 CriterionResultUi(
-                                    criterion = runCatching {
+                                    criteria = runCatching {
                                         // valueOf throws on unknown names. runCatching turns an
                                         // unrecognised criterion into null instead of failing the
                                         // whole review.
@@ -135,7 +135,7 @@ class AiReviewViewModel(
                                     score = input.score,
                                     maxScore = 100,
                                     hint = input.hint,
-                                    type = when (input.score) {
+                                    scoreType = when (input.score) {
                                         in 0..30 -> ScoreType.POOR
                                         in 30..70 -> ScoreType.GOOD
                                         in 70..100 -> ScoreType.EXCELLENT

@@ -12,8 +12,8 @@ internal object ComposableSingletonsAiReviewScreenKt {
 	@JvmField
 	val lambda_1915003869: @Composable (() -> Unit) = {
 		AiReviewScreen(
-			uiState = AiReviewViewState.Preview,
-			onAction = {}
+			state = AiReviewViewState.Preview,
+			actioner = {}
 		)
 	}
 
@@ -30,8 +30,8 @@ internal object ComposableSingletonsAiReviewScreenKt {
 	@JvmField
 	val lambda_1624861635: @Composable (() -> Unit) = {
 		AiReviewScreen(
-			uiState = AiReviewViewState.Error,
-			onAction = {}
+			state = AiReviewViewState.Error,
+			actioner = {}
 		)
 	}
 
@@ -41,8 +41,8 @@ internal object ComposableSingletonsAiReviewScreenKt {
 	@JvmField
 	val lambda_2059571245: @Composable (() -> Unit) = {
 		AiReviewScreen(
-			uiState = AiReviewViewState.NotPremium,
-			onAction = {}
+			state = AiReviewViewState.NotPremium,
+			actioner = {}
 		)
 	}
 
@@ -52,8 +52,8 @@ internal object ComposableSingletonsAiReviewScreenKt {
 	@JvmField
 	val lambda_618497330: @Composable (() -> Unit) = {
 		AiReviewScreen(
-			uiState = AiReviewViewState.NoDataForReview,
-			onAction = {}
+			state = AiReviewViewState.NoDataForReview,
+			actioner = {}
 		)
 	}
 

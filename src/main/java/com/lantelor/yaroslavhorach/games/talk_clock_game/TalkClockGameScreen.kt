@@ -320,12 +320,12 @@ private fun ActiveContent(state: TalkClockGameViewState) {
         // resets to zero for the next word.
         LinguaProgressBar(
             progress = state.intervalProgress,
-            isAnimated = false,
-            modifierBox = Modifier
+            animate = false,
+            modifier = Modifier
                 .fillMaxWidth()
                 .height(8.dp),
             progressColor = MaterialTheme.colorScheme.primary,
-            borderColor = Color.Transparent
+            progressShadow = Color.Transparent
         )
         Spacer(Modifier.height(20.dp))
     }
@@ -395,16 +395,16 @@ private fun GameProgress(
 ) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         CloseButton(
-            color = MaterialTheme.colorScheme.onBackgroundDark().copy(alpha = .5f),
+            bgColor = MaterialTheme.colorScheme.onBackgroundDark().copy(alpha = .5f),
             onClick = { actioner.invoke(TalkClockGameAction.OnBackClicked) }
         )
         Spacer(Modifier.width(18.dp))
         LinguaProgressBar(
             progress = state.progress,
-            modifierBox = Modifier
+            modifier = Modifier
                 .weight(1f)
                 .height(32.dp),
-            backgroundColor = brightGray.copy(alpha = 0.5f)
+            progressBackgroundColor = brightGray.copy(alpha = 0.5f)
         )
     }
 }

@@ -83,7 +83,7 @@ class TalkClockGameViewModel(
             timerText = timerText,
             timerProgress = timerProgress,
             intervalProgress = intervalProgress,
-            message = message
+            uiMessage = message
         )
     }.stateIn(
         viewModelScope,
@@ -98,7 +98,7 @@ class TalkClockGameViewModel(
             gameRepository.getGame(gameName).also { game.value = it }?.let { game ->
                 game.name?.let { name ->
                     gamesContentRepository.getGameSentence(name).also {
-                        topic.value = it
+                        topic.value = it.orEmpty()
                     }
                 }
             }
@@ -199,7 +199,7 @@ class TalkClockGameViewModel(
 
             currentWord.value = withContext(Dispatchers.IO) {
                 // An empty word list yields an empty word instead of failing.
-                gamesContentRepository.getGameWords(initialGameName).firstOrNull().orEmpty()
+                gamesContentRepository.getGameWords(initialGameName)?.firstOrNull().orEmpty()
             }
             intervalProgress.value = 0f
 
@@ -228,7 +228,7 @@ class TalkClockGameViewModel(
                 // Shift the word after the flash while the game is still running
                 if (Clock.System.now().toEpochMilliseconds() - gameStartTime < durationMillis) {
                     currentWord.value = withContext(Dispatchers.IO) {
-                        gamesContentRepository.getGameWords(initialGameName).firstOrNull().orEmpty()
+                        gamesContentRepository.getGameWords(initialGameName)?.firstOrNull().orEmpty()
                     }
                 }
             }

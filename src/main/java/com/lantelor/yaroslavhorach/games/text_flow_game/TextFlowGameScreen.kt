@@ -63,7 +63,7 @@ import fenmetia.core.designsystem.generated.resources.im_gradient_primary
 import fenmetia.core.designsystem.generated.resources.im_target_2
 
 @Composable
-fun TextFlowGameRoute(
+internal fun TextFlowGameRoute(
     model: TextFlowGameViewModel = koinViewModel(),
     onNavigateBack: () -> Unit,
     onNavigateToExerciseResult: (experience: Long, exercisesCount: Int, gameName: Game.GameName) -> Unit
@@ -100,7 +100,7 @@ fun TextFlowGameRoute(
 }
 
 @Composable
-fun TextFlowGameScreen(
+internal fun TextFlowGameScreen(
     state: TextFlowGameViewState,
     actioner: (TextFlowGameAction) -> Unit
 ) {
@@ -200,7 +200,7 @@ private fun TopBar(
             Spacer(Modifier.height(20.dp))
             Row(verticalAlignment = Alignment.CenterVertically) {
                 CloseButton(
-                    color = MaterialTheme.colorScheme.onBackgroundDark().copy(alpha = 0.5f),
+                    bgColor = MaterialTheme.colorScheme.onBackgroundDark().copy(alpha = 0.5f),
                     onClick = { actioner(TextFlowGameAction.OnBackClicked) }
                 )
                 Spacer(Modifier.width(18.dp))

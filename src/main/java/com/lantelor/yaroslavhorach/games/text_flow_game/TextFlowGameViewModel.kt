@@ -31,8 +31,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.combine
 
-class TextFlowGameViewModel(
+internal class TextFlowGameViewModel(
     savedStateHandle: SavedStateHandle,
     private val gameRepository: GameRepository,
     prefsRepository: PrefsRepository,
@@ -83,8 +84,8 @@ class TextFlowGameViewModel(
                     UiMessage(
                         TextFlowGameUiMessage.NavigateToExerciseResult(
                             time = timer.getElapsedTimeMillis(),
-                            sentenceLength = 25,
-                            gameName = state.value.game!!.name
+                            experience = 25,
+                            name = state.value.game!!.name
 
                         )
                     )
@@ -100,7 +101,7 @@ class TextFlowGameViewModel(
             game.value = currentGame
             // Runs only after the game is stored. A null game from the repository throws here, and
             // the sentence stays empty.
-            text.value = exerciseContentRepository.getGameSentence(currentGame!!.name)
+            text.value = exerciseContentRepository.getGameSentence(currentGame!!.name).orEmpty()
         }
 
         pendingActions.onEach { action ->

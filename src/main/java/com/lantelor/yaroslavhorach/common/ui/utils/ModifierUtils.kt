@@ -18,7 +18,7 @@ fun Modifier.conditional(condition: Boolean, modifier: Modifier.() -> Modifier):
  * A click that vibrates first; previews have no Koin scope, so there it only clicks.
  */
 @Composable
-fun Modifier.clickableVibrate(enabled: Boolean = true, onClick: () -> Unit): Modifier {
+fun Modifier.clickableVibrate(onClick: () -> Unit, enabled: Boolean = true): Modifier {
     val vibrationManager = if (LocalInspectionMode.current) null else currentKoinScope().let { scope ->
         remember(scope) { scope.get<VibrationManager>() }
     }

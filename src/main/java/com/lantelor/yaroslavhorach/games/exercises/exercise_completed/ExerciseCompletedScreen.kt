@@ -91,7 +91,7 @@ import fenmetia.feature.games.generated.resources.exercise_success_primary_btn_t
 import fenmetia.feature.games.generated.resources.exercise_success_xp_title_text
 
 @Composable
-fun ExerciseCompletedRoute(
+internal fun ExerciseCompletedRoute(
     viewModel: ExerciseCompletedViewModel = koinViewModel(),
     onNavigateBack: () -> Unit,
     onNavigateToRateApp: () -> Unit,
@@ -168,7 +168,7 @@ fun ExerciseCompletedRoute(
 }
 
 @Composable
-fun ExerciseCompletedScreen(
+internal fun ExerciseCompletedScreen(
     state: ExerciseCompletedViewState,
     actioner: (ExerciseCompletedAction) -> Unit,
 ) {

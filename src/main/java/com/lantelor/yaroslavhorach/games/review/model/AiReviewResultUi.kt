@@ -27,21 +27,21 @@ data class AiReviewResultUi(
             scoreType    = ScoreType.POOR,
             criteria     = listOf(
                 CriterionResultUi(
-                    criterion = Game.AICriteria.COMIC_TIMING,
+                    criteria = Game.AICriteria.COMIC_TIMING,
                     score     = 9,
-                    feedback  = "Мало повторів — ти активно шукав нові слова замість тих самих",
+                    hint      = "Мало повторів — ти активно шукав нові слова замість тих самих",
                     scoreType = ScoreType.EXCELLENT,
                 ),
                 CriterionResultUi(
-                    criterion = Game.AICriteria.COMIC_TIMING,
+                    criteria = Game.AICriteria.COMIC_TIMING,
                     score     = 8,
-                    feedback  = "Думки логічно пов'язані, є чіткий перехід між ідеями",
+                    hint      = "Думки логічно пов'язані, є чіткий перехід між ідеями",
                     scoreType = ScoreType.GOOD,
                 ),
                 CriterionResultUi(
-                    criterion = Game.AICriteria.COMIC_TIMING,
+                    criteria = Game.AICriteria.COMIC_TIMING,
                     score     = 6,
-                    feedback  = "Зустрічалось \"ну\" та \"типу\" — варто замінювати паузою",
+                    hint      = "Зустрічалось \"ну\" та \"типу\" — варто замінювати паузою",
                     scoreType = ScoreType.NEUTRAL,
                 )
             ),

@@ -40,8 +40,8 @@ data class AiReviewViewState(
             isPremium = true,
             gameName = "Talk Until You Run Out of Air",
             review = AiReviewResultUi(
-                overallScore = 8,
-                criteriaResults = listOf(
+                score = 8,
+                criteria = listOf(
                     CriterionResultUi(
                         criteria = Game.AICriteria.COMIC_TIMING,
                         score = 9,
@@ -61,13 +61,13 @@ data class AiReviewViewState(
                         scoreType = ScoreType.NEUTRAL
                     )
                 ),
-                keyImprovements = listOf(
+                improve = listOf(
                     "Уникай повторів конструкції \"це є...\" — спробуй більше варіювати структуру речень",
                     "Замінюй слова-паразити свідомою паузою — це звучить впевненіше"
                 ),
-                overallSummary = "Плавне мовлення з багатим словниковим запасом",
-                titleMessage = "Сильне виконання!",
-                scorePercentage = ScoreType.POOR
+                summary = "Плавне мовлення з багатим словниковим запасом",
+                title = "Сильне виконання!",
+                scoreType = ScoreType.POOR
             )
         )
     }

@@ -3,7 +3,7 @@ package com.lantelor.yaroslavhorach.games.review.model
 /**
  * Only prompt and quality are required; a missing userResponse, issue or improved stays null.
  */
-internal data class ResponseAnalysisUi(
+data class ResponseAnalysisUi(
     val prompt: String,
     val userResponse: String? = null,
     val quality: Quality,

@@ -27,7 +27,7 @@ fun NavGraphBuilder.talkClockGameScreen(
         // three arguments on in the same order.
         TalkClockGameRoute(
             onNavigateBack = onNavigateBack,
-            onNavigateToExerciseCompleted = { exerciseExperience, correctCount, name ->
+            onNavigateToExerciseResult = { exerciseExperience, correctCount, name ->
                 onNavigateToExerciseCompleted(exerciseExperience, correctCount, name)
             },
         )

@@ -37,7 +37,7 @@ fun NavGraphBuilder.textFlowGame(
     composable<TextFlowGameNavigationRoute> {
         TextFlowGameRoute(
             onNavigateBack = onNavigateBack,
-            onNavigateToExerciseCompleted = { time, experience, name ->
+            onNavigateToExerciseResult = { time, experience, name ->
                 onNavigateToExerciseCompleted(time, experience, name)
             }
         )

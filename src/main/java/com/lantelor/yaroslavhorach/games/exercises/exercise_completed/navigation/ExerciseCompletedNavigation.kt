@@ -7,6 +7,7 @@ import androidx.navigation.compose.composable
 
 import com.lantelor.yaroslavhorach.domain.game.model.Game
 import com.lantelor.yaroslavhorach.games.exercises.exercise_completed.navigation.ExerciseCompletedRoute
+import com.lantelor.yaroslavhorach.games.exercises.exercise_completed.ExerciseCompletedRoute
 
 fun NavGraphBuilder.exerciseCompletedScreen(
     onNavigateBack: () -> Unit,
@@ -26,7 +27,7 @@ fun NavGraphBuilder.exerciseCompletedScreen(
             onNavigateToChallengeUpdate = onNavigateToChallengeUpdate,
             onNavigateToGameUnlocked = onNavigateToGameUnlocked,
             onNavigateToGameRating = onNavigateToGameRating,
-            onNavigateToAIReview = onNavigateToAiReview,
+            onNavigateToAiReview = onNavigateToAiReview,
             onNavigateToStreakUpdate = onNavigateToStreakUpdate,
         )
     }

@@ -1,0 +1,111 @@
+package com.lantelor.yaroslavhorach.games.race_regualator_game
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.lantelor.yaroslavhorach.designsystem.theme.LinguaTypography
+import com.lantelor.yaroslavhorach.designsystem.theme.components.AppBackground
+import com.lantelor.yaroslavhorach.designsystem.theme.components.CloseButton
+import com.lantelor.yaroslavhorach.designsystem.theme.components.LinguaProgressBar
+import com.lantelor.yaroslavhorach.designsystem.theme.components.PrimaryButton
+import com.lantelor.yaroslavhorach.designsystem.theme.typoPrimary
+import com.lantelor.yaroslavhorach.domain.game.model.Game
+import com.lantelor.yaroslavhorach.games.race_regualator_game.model.RaceRegulatorGameAction
+import com.lantelor.yaroslavhorach.games.race_regualator_game.model.RaceRegulatorGameUiMessage
+import com.lantelor.yaroslavhorach.games.race_regualator_game.model.RaceRegulatorGameViewState
+import com.lantelor.yaroslavhorach.race_regualator_game.RaceRegulatorGameViewModel
+import fenmetia.feature.games.generated.resources.Res
+import fenmetia.feature.games.generated.resources.speaking_exercise_start_btn_text
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.viewmodel.koinViewModel
+
+@Composable
+fun PaceRegulatorGameScreen(
+    viewModel: RaceRegulatorGameViewModel = koinViewModel(),
+    onNavigateBack: () -> Unit,
+    onExerciseCompleted: (Long, Int, Game.GameName) -> Unit,
+) {
+    val state by viewModel.state.collectAsStateWithLifecycle()
+
+    LaunchedEffect(state.uiMessage) {
+        val uiMessage = state.uiMessage ?: return@LaunchedEffect
+        viewModel.clearMessage(uiMessage.id)
+        when (val message = uiMessage.message) {
+            RaceRegulatorGameUiMessage.NavigateBack -> onNavigateBack()
+            is RaceRegulatorGameUiMessage.NavigateToExerciseResult -> onExerciseCompleted(message.time, message.experience, message.name)
+        }
+    }
+
+    AppBackground {
+        PaceRegulatorGameScreen(state, viewModel::submitAction)
+    }
+}
+
+@Composable
+fun PaceRegulatorGameScreen(state: RaceRegulatorGameViewState, actioner: (RaceRegulatorGameAction) -> Unit) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Vertical))
+            .padding(20.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        CloseButton(onClick = { actioner(RaceRegulatorGameAction.OnBackClicked) })
+        Text(text = state.game?.nameText.orEmpty(), style = LinguaTypography.h3, color = MaterialTheme.colorScheme.typoPrimary())
+        Text(text = state.topic, style = LinguaTypography.h5, color = MaterialTheme.colorScheme.typoPrimary())
+        when (state.screenMode) {
+            RaceRegulatorGameViewState.ScreenMode.Setup -> {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    RaceRegulatorGameViewState.Duration.entries.forEach { duration ->
+                        FilterChip(
+                            selected = duration == state.selectedDuration,
+                            onClick = { actioner(RaceRegulatorGameAction.OnDurationSelected(duration)) },
+                            label = { Text(stringResource(duration.label)) },
+                        )
+                    }
+                }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    RaceRegulatorGameViewState.SpeedRange.entries.forEach { speedRange ->
+                        FilterChip(
+                            selected = speedRange == state.selectedSpeedRange,
+                            onClick = { actioner(RaceRegulatorGameAction.OnSpeedRangeSelected(speedRange)) },
+                            label = { Text(stringResource(speedRange.label)) },
+                        )
+                    }
+                }
+                Spacer(Modifier.weight(1f))
+                PrimaryButton(
+                    modifier = Modifier.fillMaxWidth(),
+                    text = stringResource(Res.string.speaking_exercise_start_btn_text),
+                    onClick = { actioner(RaceRegulatorGameAction.OnStartClicked) },
+                )
+            }
+
+            RaceRegulatorGameViewState.ScreenMode.Active -> {
+                Text(text = state.timerText, style = LinguaTypography.h1, color = MaterialTheme.colorScheme.typoPrimary())
+                LinguaProgressBar(progress = state.timerProgress, animate = false, modifier = Modifier.fillMaxWidth())
+                // The speed to speak at: the view model moves it, the user follows it.
+                Slider(value = state.sliderPosition, onValueChange = {}, enabled = false, modifier = Modifier.fillMaxWidth())
+            }
+        }
+    }
+}
