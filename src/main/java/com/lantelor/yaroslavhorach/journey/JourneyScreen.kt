@@ -66,6 +66,7 @@ import fenmetia.feature.lessons.generated.resources.journey_unit_2_subtitle_text
 import fenmetia.feature.lessons.generated.resources.journey_unit_2_title_text
 import fenmetia.feature.lessons.generated.resources.min
 import fenmetia.core.designsystem.generated.resources.Res as DesignRes
+import com.lantelor.yaroslavhorach.designsystem.theme.components.JourneyItemModel
 
 @Composable
 private fun JourneyGameItem(
@@ -359,7 +360,7 @@ fun JourneyScreen(
 
                 // Units are fixed to two groups: sessions first, then games; a missing journey
                 // gives empty groups rather than hiding them.
-                val groups = listOf(
+                val groups = listOf<JourneyGroup<JourneyItemModel>>(
                     JourneyGroup(
                         id = "1",
                         title = UiText.FromResource(Res.string.journey_unit_1_title_text),
@@ -377,7 +378,7 @@ fun JourneyScreen(
                 JourneyGroupedList(
                     groups = groups,
                     listState = listState,
-                    rowContent = { item ->
+                    itemContent = { item ->
                         when (item) {
                             is SessionUi -> JourneySessionItem(
                                 session = item,

@@ -54,7 +54,7 @@ class JourneyViewModel(
     )
 
     override val state: StateFlow<JourneyViewState> = combine(
-        lessonsRepository.getJourney(lessonName),
+        lessonsRepository.getJourney(lessonName).filterNotNull(),
         lesson.filterNotNull(),
         uiMessageManager.message
     ) { journey, lesson, message ->
@@ -106,8 +106,8 @@ class JourneyViewModel(
                             submitMessage(
                                 JourneyUiMessage.NavigateToGame(
                                     action.game.game.name,
-                                    isAd = !userData.isPremium,
-                                    isCurrent = action.game.status == JourneyStatus.CURRENT
+                                    useToken = !userData.isPremium,
+                                    forceUnlock = action.game.status == JourneyStatus.CURRENT
                                 )
                             )
                         }
@@ -164,7 +164,7 @@ class JourneyViewModel(
             // Null games are dropped, so the result can be shorter than the input.
             gamesWithCompletedCount.mapNotNull { (game, completedCount) ->
                 game?.let {
-                    GameUi(game = it, completedCount = completedCount, status = JourneyStatus.UPCOMING)
+                    GameUi(game = it, journeyCompletedTimes = completedCount, status = JourneyStatus.UPCOMING)
                 }
             }
         } else {
@@ -181,7 +181,7 @@ class JourneyViewModel(
                         }
                         else -> JourneyStatus.UPCOMING
                     }
-                    GameUi(game = it, completedCount = completedCount, status = status)
+                    GameUi(game = it, journeyCompletedTimes = completedCount, status = status)
                 }
             }
         }

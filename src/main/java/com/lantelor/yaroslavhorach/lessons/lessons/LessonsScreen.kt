@@ -379,7 +379,7 @@ private fun Lesson(
 }
 
 @Composable
-private fun SectionHeader(
+internal fun SectionHeader(
     title: String,
     subtitle: String
 ) {

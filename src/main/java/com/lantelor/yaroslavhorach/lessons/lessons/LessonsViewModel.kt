@@ -56,10 +56,10 @@ class LessonsViewModel(
                     .sortedBy { statusRank(it) }
                     .sortedByDescending { it.lesson.parsedDate?.toEpochDays() ?: 0L }
             LessonsViewState(
-                message = message,
-                inProgress = inProgress.sortedByDescending { it.progress },
-                notStarted = notStartedSorted,
-                completed = completed.sortedBy { statusRank(it) }
+                uiMessage = message,
+                currentLessons = inProgress.sortedByDescending { it.progress },
+                waitingLessons = notStartedSorted,
+                completedLessons = completed.sortedBy { statusRank(it) }
             )
         }.stateIn(viewModelScope, SharingStarted.Eagerly, LessonsViewState.Empty)
 

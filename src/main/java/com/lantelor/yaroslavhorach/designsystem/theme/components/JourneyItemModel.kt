@@ -1,6 +1,12 @@
 package com.lantelor.yaroslavhorach.designsystem.theme.components
 
 import com.lantelor.yaroslavhorach.common.ui.UiText
+import androidx.compose.ui.graphics.Color
+import com.lantelor.yaroslavhorach.designsystem.theme.golden
+import com.lantelor.yaroslavhorach.designsystem.theme.kellyGreen
+import fenmetia.core.designsystem.generated.resources.Res
+import fenmetia.core.designsystem.generated.resources.journey_status_completed_text
+import fenmetia.core.designsystem.generated.resources.journey_status_next_text
 
 enum class JourneyStatus {
     COMPLETED, CURRENT, UPCOMING
@@ -11,6 +17,14 @@ enum class JourneyStatus {
  */
 interface JourneyItemModel {
     val status: JourneyStatus
+
+    // The status line under an item: "next" for the current one, "completed" otherwise.
+    val stausText: UiText
+        get() = UiText.FromResource(
+            if (status == JourneyStatus.CURRENT) Res.string.journey_status_next_text else Res.string.journey_status_completed_text
+        )
+    val stausColor: Color
+        get() = if (status == JourneyStatus.CURRENT) golden else kellyGreen
 }
 
 /**

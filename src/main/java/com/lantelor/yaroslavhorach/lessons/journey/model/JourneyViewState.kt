@@ -28,12 +28,12 @@ data class JourneyViewState(
                 lessonName = Lesson.LessonName.SMALL_TALK,
                 sessions = listOf(
                     SessionUi(
-                        session = Session(
-                            title = mapOf(
+                        domainSession = Session(
+                            nameString = mapOf(
                                 "en" to "Small talk: Problems",
                                 "uk" to "Смолток: Проблеми"
                             ),
-                            short = mapOf(
+                            description = mapOf(
                                 "en" to listOf(
                                     "Learn how to talk about problems in conversations",
                                     "Practice simple small-talk situations"
@@ -43,19 +43,19 @@ data class JourneyViewState(
                                     "Практикуй прості розмовні ситуації"
                                 )
                             ),
-                            sessionName = Session.SessionName.SMALL_TALK_PROBLEMS,
+                            name = Session.SessionName.SMALL_TALK_PROBLEMS,
                             status = Session.Status.COMPLETED,
-                            videoLimitSecond = 5,
-                            languageCode = "en"
+                            estimatedMinutes = 5,
+                            locale = "en"
                         )
                     ),
                     SessionUi(
-                        session = Session(
-                            title = mapOf(
+                        domainSession = Session(
+                            nameString = mapOf(
                                 "en" to "Small talk: Observations",
                                 "uk" to "Смолток: Спостереження"
                             ),
-                            short = mapOf(
+                            description = mapOf(
                                 "en" to listOf(
                                     "Learn to talk about things you notice",
                                     "Improve your casual communication"
@@ -65,19 +65,19 @@ data class JourneyViewState(
                                     "Покращуй невимушену комунікацію"
                                 )
                             ),
-                            sessionName = Session.SessionName.SMALL_TALK_OBSERVATIONS,
+                            name = Session.SessionName.SMALL_TALK_OBSERVATIONS,
                             status = Session.Status.CURRENT,
-                            videoLimitSecond = 5,
-                            languageCode = "en"
+                            estimatedMinutes = 5,
+                            locale = "en"
                         )
                     ),
                     SessionUi(
-                        session = Session(
-                            title = mapOf(
+                        domainSession = Session(
+                            nameString = mapOf(
                                 "en" to "Small talk: Compliments",
                                 "uk" to "Смолток: Компліменти"
                             ),
-                            short = mapOf(
+                            description = mapOf(
                                 "en" to listOf(
                                     "Learn to give natural compliments",
                                     "Boost your confidence in conversations"
@@ -87,10 +87,10 @@ data class JourneyViewState(
                                     "Підвищуй упевненість у діалогах"
                                 )
                             ),
-                            sessionName = Session.SessionName.SMALL_TALK_COMPLIMENTS,
+                            name = Session.SessionName.SMALL_TALK_COMPLIMENTS,
                             status = Session.Status.UPCOMING,
-                            videoLimitSecond = 5,
-                            languageCode = "en"
+                            estimatedMinutes = 5,
+                            locale = "en"
                         )
                     )
                 ),

@@ -7,6 +7,7 @@ import com.lantelor.yaroslavhorach.domain.game.model.Game
 import com.lantelor.yaroslavhorach.domain.lessons.model.Lesson
 import com.lantelor.yaroslavhorach.domain.lessons.model.Session
 import com.lantelor.yaroslavhorach.lessons.journey.navigation.JourneyRoute
+import com.lantelor.yaroslavhorach.journey.JourneyRoute
 
 fun NavGraphBuilder.journeyScreen(
     onNavigateBack: () -> Unit,
@@ -21,7 +22,7 @@ fun NavGraphBuilder.journeyScreen(
         JourneyRoute(
             onNavigateToJourneySessionDescription = onNavigateToJourneySessionDescription,
             onNavigateToGameDescription = onNavigateToGameDescription,
-            onNavigateToBackScreen = onNavigateBack,
+            onNavigateBack = onNavigateBack,
             onNavigateToSessionNotAvailable = onNavigateToSessionNotAvailable
         )
     }

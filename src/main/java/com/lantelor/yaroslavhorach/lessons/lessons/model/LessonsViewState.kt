@@ -34,9 +34,9 @@ data class LessonsViewState(
         val Preview = LessonsViewState(
             currentLessons = listOf(
                 LessonUi(
-                    lessonModel = Lesson(
+                    lesson = Lesson(
                         id = 1L,
-                        name = mapOf(
+                        nameString = mapOf(
                             "uk" to "Невимушена розмова",
                             "en" to "Small Talk",
                             "ru" to "Лёгкая беседа"
@@ -46,25 +46,23 @@ data class LessonsViewState(
                             "en" to listOf("Learn to maintain simple everyday conversations."),
                             "ru" to listOf("Научись поддерживать простые повседневные разговоры.")
                         ),
-                        categoryName = mapOf(
+                        shortDescription = mapOf(
                             "uk" to "Невимушена розмова",
                             "en" to "Small Talk",
                             "ru" to "Лёгкая беседа"
                         ),
-                        conversationsNumber = 0,
                         progress = 0.4f,
-                        lessonName = Lesson.LessonName.SMALL_TALK,
-                        iconUrl = "test",
-                        updatedAt = "07.01.2025",
-                        language = "en"
+                        name = Lesson.LessonName.SMALL_TALK,
+                        date = "07.01.2025",
+                        locale = "en"
                     )
                 )
             ),
             waitingLessons = listOf(
                 LessonUi(
-                    lessonModel = Lesson(
+                    lesson = Lesson(
                         id = 2L,
-                        name = mapOf(
+                        nameString = mapOf(
                             "uk" to "Емоційний перекладач",
                             "en" to "Emotional Translator",
                             "ru" to "Эмоциональный переводчик"
@@ -74,25 +72,23 @@ data class LessonsViewState(
                             "en" to listOf("Learn to communicate emotions in complex situations."),
                             "ru" to listOf("Учись передавать эмоции в сложных ситуациях.")
                         ),
-                        categoryName = mapOf(
+                        shortDescription = mapOf(
                             "uk" to "Невимушена розмова",
                             "en" to "Small Talk",
                             "ru" to "Лёгкая беседа"
                         ),
-                        conversationsNumber = 10,
                         progress = 0f,
-                        lessonName = Lesson.LessonName.HUMOR,
-                        iconUrl = "test",
-                        updatedAt = "07.01.2025",
-                        language = "uk"
+                        name = Lesson.LessonName.HUMOR,
+                        date = "07.01.2025",
+                        locale = "uk"
                     )
                 )
             ),
             completedLessons = listOf(
                 LessonUi(
-                    lessonModel = Lesson(
+                    lesson = Lesson(
                         id = 3L,
-                        name = mapOf(
+                        nameString = mapOf(
                             "uk" to "Підсилювач впевненості",
                             "en" to "Confidence Boost",
                             "ru" to "Усилитель уверенности"
@@ -102,17 +98,15 @@ data class LessonsViewState(
                             "en" to listOf("Develop confident communication skills."),
                             "ru" to listOf("Развивай навыки уверенной коммуникации.")
                         ),
-                        categoryName = mapOf(
+                        shortDescription = mapOf(
                             "uk" to "Невимушена розмова",
                             "en" to "Small Talk",
                             "ru" to "Лёгкая беседа"
                         ),
-                        conversationsNumber = 20,
                         progress = 1f,
-                        lessonName = Lesson.LessonName.AWKWARDNESS,
-                        iconUrl = "test",
-                        updatedAt = "07.01.2025",
-                        language = "ru"
+                        name = Lesson.LessonName.AWKWARDNESS,
+                        date = "07.01.2025",
+                        locale = "ru"
                     )
                 )
             )

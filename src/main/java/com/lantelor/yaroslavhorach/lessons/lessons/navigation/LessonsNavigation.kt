@@ -10,6 +10,7 @@ import androidx.navigation.compose.composable
 
 import com.lantelor.yaroslavhorach.domain.lessons.model.Lesson
 import com.lantelor.yaroslavhorach.lessons.lessons.navigation.LessonsRoute
+import com.lantelor.yaroslavhorach.lessons.lessons.LessonsRoute
 
 /**
  * Registers the lessons destination; the caller supplies what happens when a lesson is chosen, so
