@@ -87,10 +87,10 @@ internal fun SessionContentRoute(
     SessionContentScreen(state, model::clearMessage, onNavigateBack, onNavigateToExerciseResult, actioner = model::submitAction )
 
     // System back goes through the same OnBackClicked action as the on-screen back button. It is
-    // enabled only while isBackPageAllowed, the same flag that shows that button.
+    // enabled only while isBackPageAllowed(), the same flag that shows that button.
     NavigationBackHandler(
         state = rememberNavigationEventState(currentInfo = NavigationEventInfo.None),
-        isBackEnabled = state.isBackPageAllowed,
+        isBackEnabled = state.isBackPageAllowed(),
         onBackCompleted = { model.submitAction(SessionContentAction.OnBackClicked) }
     )
 }
@@ -163,7 +163,7 @@ private fun TopBar(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        if (state.isBackPageAllowed) {
+        if (state.isBackPageAllowed()) {
             BackButton(onClick = { actioner(SessionContentAction.OnBackClicked) })
             Spacer(Modifier.width(18.dp))
         }
@@ -259,7 +259,7 @@ private fun Page(
                         is ScreenContentElementUi.BodyWithPrimaryTitleUi -> {}
                         is ScreenContentElementUi.SharpToRevealUi -> TapToReveal(
                             item,
-                            onAction = { actioner(SessionContentAction.OnAllowNextPage) })
+                            onAllowNextPage = { actioner(SessionContentAction.OnAllowNextPage) })
 
                         is ScreenContentElementUi.ColoredTextUi -> ColoredText(item)
 
@@ -310,7 +310,7 @@ private fun Page(
                             item
                         )
 
-                        is ScreenContentElementUi.ScreenshotUi -> ScreenshotHighlightCard(uiModel = item)
+                        is ScreenContentElementUi.ScreenshotUi -> ScreenshotHighlightCard(screenshot = item)
                         is ScreenContentElementUi.InfoPageUi -> InfoPageUi(item)
                     }
 
@@ -324,7 +324,7 @@ private fun Page(
         // isNextPageBtnVisible itself, but that flag decides which button is drawn.
         if (state.isNextPageBtnVisible) {
             PrimaryButton(
-                text = state.primaryBtnText.asString(),
+                text = state.getPrimaryBtnText().asString(),
                 modifier = Modifier.padding(horizontal = 20.dp),
                 onClick = {
                     skipAnimation = true
@@ -335,7 +335,7 @@ private fun Page(
             // The inactive button shows the same text in the same place, so the layout does not
             // shift when the button becomes enabled.
             InactiveButton(
-                text = state.primaryBtnText.asString(),
+                text = state.getPrimaryBtnText().asString(),
                 modifier = Modifier.padding(horizontal = 20.dp),
             )
         }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.filterNotNull
 
 class SessionContentViewModel(
     savedStateHandle: SavedStateHandle,
@@ -56,25 +57,25 @@ class SessionContentViewModel(
         uiMessageManager.message,
     ) { pages, pageNumber, isIncreasingPage, isPageActionCompleted, message ->
         val page = SessionContentViewState.Page(
-            content = (pages?.get(pageNumber) ?: listOf()),
-            pageNumber = pageNumber,
-            isIncreasingPage = isIncreasingPage,
+            currentContent = (pages?.get(pageNumber) ?: listOf()),
+            currentIndex = pageNumber,
+            isIncreasing = isIncreasingPage,
         )
         // pageRate is progress from 0 to 1; with 5 pages, page 2 gives 2 / 4 = 0.5. Before pages
         // load the divisor is 1, so the rate stays at pageNumber.
         SessionContentViewState(
             pages = pages ?: listOf(),
-            currentPage = page,
-            pageRate = pageNumber.toFloat() / (if (pages != null) pages.size-1f else 1f),
+            page = page,
+            progress = pageNumber.toFloat() / (if (pages != null) pages.size-1f else 1f),
             // Pages with a practice element only allow moving on once the practice is completed
-            isNextAllowed = page.currentContent.any {
+            isNextPageBtnVisible = page.currentContent.any {
                 // Only these three element types block the next button; a page without any of them
                 // allows moving on right away.
                 it is ScreenContentElementUi.MatchPracticeUi ||
                         it is ScreenContentElementUi.SelectionPracticeUi ||
                         it is ScreenContentElementUi.SharpToRevealUi
             }.not() || isPageActionCompleted,
-            message = message,
+            uiMessage = message,
         )
     }.stateIn(
         scope = viewModelScope,
@@ -87,7 +88,8 @@ class SessionContentViewModel(
         timer.start()
         // Pages are mapped with the locale read on each emission, and every new emission replaces
         // the current page list.
-        lessonsRepository.getSessionContent(sessionName = sessionName)
+        lessonsRepository.getSessionContent(name = sessionName)
+            .filterNotNull()
             .map { sessionContentUiMapper.mapToUiPages(it, localeProvider.get()) }
             .onEach { pages.value = it }
             .launchIn(viewModelScope)
@@ -107,7 +109,7 @@ class SessionContentViewModel(
                     }
 
                     is SessionContentAction.OnPrimaryBtnClicked -> {
-                        if (state.value.isFinalPage.not()) {
+                        if (state.value.isFinalPage().not()) {
                             isIncreasingPage.value = true
                             // Moving forward clears isPageActionCompleted below, so a practice on
                             // the next page must report completion again.
@@ -118,7 +120,7 @@ class SessionContentViewModel(
                             // at the moment the session is completed.
                             timer.stop()
                             uiMessageManager.emitMessage(
-                                UiMessage(SessionContentUiMessage.NavigateToExerciseResult(25, timer.elapsedTimeMillis))
+                                UiMessage(SessionContentUiMessage.NavigateToExerciseResult(25, timer.getElapsedTimeMillis()))
                             )
                         }
                         // Runs on both branches, so each new page, or a repeat tap on the final
@@ -129,7 +131,7 @@ class SessionContentViewModel(
                     SessionContentAction.OnCloseClicked -> {
                         // Once the user is past the first page, closing asks for confirmation
                         // instead of leaving at once.
-                        if (state.value.isBackPageAllowed) {
+                        if (state.value.isBackPageAllowed()) {
                             submitMessage(SessionContentUiMessage.ShowCloseWarningDialog)
                         } else {
                             submitMessage(SessionContentUiMessage.NavigateBack)

@@ -12,8 +12,8 @@ import com.lantelor.yaroslavhorach.lessons.session_description.model.SessionDesc
 object ComposableSingletonsSessionDescriptionScreen {
     internal val lambda2018200938: @Composable () -> Unit = @Composable {
         SessionDescriptionScreen(
-            viewState = SessionDescriptionViewState.Preview,
-            onEvent = {}
+            state = SessionDescriptionViewState.Preview,
+            actioner = {}
         )
     }
 
@@ -32,8 +32,8 @@ object ComposableSingletonsSessionDescriptionScreen {
 
     internal val lambda301049512: @Composable () -> Unit = @Composable {
         SessionDescriptionScreen(
-            viewState = SessionDescriptionViewState.PreviewRequireNoTokens,
-            onEvent = {}
+            state = SessionDescriptionViewState.PreviewRequireNoTokens,
+            actioner = {}
         )
     }
 

@@ -503,7 +503,7 @@ private fun SessionDescriptionRequirePremiumPreview() {
 //endregion
 
 @Composable
-fun SessionDescriptionRoute(
+internal fun SessionDescriptionRoute(
     onNavigateToSession: (Session.SessionName) -> Unit,
     onNavigateBack: () -> Unit,
     onNavigateToPremium: () -> Unit,
@@ -543,7 +543,7 @@ fun SessionDescriptionRoute(
 }
 
 @Composable
-fun SessionDescriptionScreen(
+internal fun SessionDescriptionScreen(
     state: SessionDescriptionViewState,
     actioner: (SessionDescriptionAction) -> Unit,
 ) {

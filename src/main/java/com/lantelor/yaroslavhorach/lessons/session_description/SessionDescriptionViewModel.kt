@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.AnalyticsEvent
 
-class SessionDescriptionViewModel(
+internal class SessionDescriptionViewModel(
     lessonsRepository: LessonsRepository,
     private val analyticsSender: AnalyticsSender,
     savedStateHandle: SavedStateHandle,
@@ -59,11 +59,10 @@ class SessionDescriptionViewModel(
         uiMessageManager.message
     ) { session, userData, message ->
         SessionDescriptionViewState(
-            isPremium = userData.isPremium,
+            isUserPremium = userData.isPremium,
             availableTokens = userData.availableTokens,
-            isCompleted = session.status != Session.Status.UPCOMING,
-            session = SessionUi(session),
-            message = message
+            session = session?.let { SessionUi(it) },
+            uiMessage = message
         )
     }
         .stateIn(

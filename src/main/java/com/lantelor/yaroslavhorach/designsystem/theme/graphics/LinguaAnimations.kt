@@ -17,4 +17,5 @@ object LinguaAnimations {
     val Star = "files/star.json"
     val StarRating = "files/star_rating.json"
     val Clock = "files/clock.json"
+    val Сonstruction = "files/construction.json"
 }

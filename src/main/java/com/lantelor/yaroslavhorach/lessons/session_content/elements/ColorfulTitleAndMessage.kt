@@ -100,7 +100,6 @@ private fun ColorfulTitleAndMessagePreview() {
     AppBackground {
         ColorfulTitleAndMessage(
             item = ScreenContentElementUi.ColorfulTitleAndMessageUi(
-                title = "Spelling:",
                 content = listOf(
                     ScreenContentElementUi.ColorfulTitleAndMessageUi.ContentUi(
                         title = "Spelling:",

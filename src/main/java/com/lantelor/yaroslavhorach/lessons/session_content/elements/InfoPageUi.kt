@@ -58,7 +58,7 @@ fun InfoPageUi(infoPageUi: ScreenContentElementUi.InfoPageUi) {
 @Composable
 private fun InfoPageUiPreview() {
     AppBackground {
-        InfoPageUi(infoPageUi = ScreenContentElementUi.InfoPageUi(title = "Lingua Chat", false))
+        InfoPageUi(infoPageUi = ScreenContentElementUi.InfoPageUi(title = "Lingua Chat"))
     }
 
 }

@@ -67,9 +67,7 @@ fun KeyPoints(keyPointsUi: ScreenContentElementUi.KeyPointsUi) {
 @Composable
 private fun KeyPointsPreview() {
     AppBackground {
-        // The third constructor argument is left empty here because this composable never reads
-        // it.
-        val keyPointsUi = ScreenContentElementUi.KeyPointsUi("title", listOf("first point", "second point"), mapOf())
+        val keyPointsUi = ScreenContentElementUi.KeyPointsUi("title", listOf("first point", "second point"))
         KeyPoints(keyPointsUi)
     }
 }

@@ -102,7 +102,7 @@ fun Pager(pagerUi: ScreenContentElementUi.PagerUi) {
                         if (pagerState.currentPage > 0) pagerState.animateScrollToPage(pagerState.currentPage - 1)
                     }
                 },
-                color = white
+                tint = white
             )
             Spacer(modifier = Modifier.width(12.dp))
             // The weight makes the dots fill the space between the buttons, keeping the arrows at
@@ -129,7 +129,7 @@ fun Pager(pagerUi: ScreenContentElementUi.PagerUi) {
                         if (pagerState.currentPage < pagerUi.pages.lastIndex) pagerState.animateScrollToPage(pagerState.currentPage + 1)
                     }
                 },
-                color = white
+                tint = white
             )
         }
     }

@@ -45,13 +45,13 @@ fun ProgressBar(title: String, progress: Float) {
         // short of the right edge. The back color is transparent so only the filled part shows.
         LinguaProgressBar(
             progress = progress,
-            barHeight = 18.dp,
+            progressBarHeight = 18.dp,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(end = 14.dp)
                 .height(42.dp),
-            barColor = barColor,
-            backColor = Color.Transparent
+            progressColor = barColor,
+            progressBackgroundColor = Color.Transparent
         )
     }
 }

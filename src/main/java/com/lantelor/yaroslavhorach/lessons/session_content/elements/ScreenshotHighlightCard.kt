@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.matchParentSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -180,8 +179,7 @@ private fun ScreenshotPreview() {
     AppBackground {
         ScreenshotHighlightCard(
             screenshot = ScreenContentElementUi.ScreenshotUi(
-                keyPoints = listOf("1", "2", "3", "4"),
-                imageRef = ""
+                keyPoints = listOf("1", "2", "3", "4")
             )
         )
     }

@@ -112,7 +112,7 @@ internal fun TapToReveal(
                 }
 
                 // Pulsing overlay that hides the content until it is tapped
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     modifier = Modifier
                         .fillMaxWidth()
                         .matchParentSize(),

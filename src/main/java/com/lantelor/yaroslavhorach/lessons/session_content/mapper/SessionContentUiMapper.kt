@@ -58,7 +58,7 @@ class SessionContentUiMapper {
                     ScreenContentElementUi.QuickQuestionWithValidationUi.ContentUi(
                         title = content.title[lang] ?: "",
                         subtitle = content.subtitle[lang] ?: "",
-                        correct = content.isCorrect
+                        isCorrect = content.isCorrect
                     )
 
                 }.shuffled()
@@ -150,7 +150,7 @@ class SessionContentUiMapper {
                 subtitle = element.subtitle[lang] ?: "",
                 variants = element.variants.map { variant ->
                     ScreenContentElementUi.SelectionPracticeUi.VariantUi(
-                        title = variant.title[lang] ?: "", isCorrect = variant.isCorrect
+                        text = variant.title[lang] ?: "", isCorrect = variant.isCorrect
                     )
                 }.shuffled()
             )

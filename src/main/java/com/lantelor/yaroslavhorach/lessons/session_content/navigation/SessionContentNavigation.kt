@@ -6,6 +6,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navOptions
 import com.lantelor.yaroslavhorach.domain.lessons.model.Session
 import com.lantelor.yaroslavhorach.lessons.session_content.navigation.SessionContentRoute
+import com.lantelor.yaroslavhorach.lessons.session_content.SessionContentRoute
 
 /**
  * Only the name of sessionName goes into the route, so the destination gets a plain String.

@@ -50,9 +50,9 @@ internal data class SessionDescriptionViewState(
                 availableTokens = 10,
                 session =
                     SessionUi(
-                        session =
+                        domainSession =
                             Session(
-                                title =
+                                nameString =
                                     mapOf(
                                         "en" to "Small talk: Problems",
                                         "uk" to "Смолток: Проблеми",
@@ -70,10 +70,10 @@ internal data class SessionDescriptionViewState(
                                                 "Практикуй прості розмовні ситуації",
                                             ),
                                     ),
-                                sessionName = Session.SessionName.SMALL_TALK_PROBLEMS,
+                                name = Session.SessionName.SMALL_TALK_PROBLEMS,
                                 status = Session.Status.COMPLETED,
-                                tokensRequired = 5,
-                                "en",
+                                estimatedMinutes = 5,
+                                locale = "en",
                             ),
                     ),
             )
@@ -88,9 +88,9 @@ internal data class SessionDescriptionViewState(
                 availableTokens = 0,
                 session =
                     SessionUi(
-                        session =
+                        domainSession =
                             Session(
-                                title =
+                                nameString =
                                     mapOf(
                                         "en" to "Small talk: Problems",
                                         "uk" to "Смолток: Проблеми",
@@ -108,10 +108,10 @@ internal data class SessionDescriptionViewState(
                                                 "Практикуй прості розмовні ситуації",
                                             ),
                                     ),
-                                sessionName = Session.SessionName.SMALL_TALK_PROBLEMS,
+                                name = Session.SessionName.SMALL_TALK_PROBLEMS,
                                 status = Session.Status.UPCOMING,
-                                tokensRequired = 5,
-                                "en",
+                                estimatedMinutes = 5,
+                                locale = "en",
                             ),
                     ),
             )
@@ -125,9 +125,9 @@ internal data class SessionDescriptionViewState(
                 availableTokens = 0,
                 session =
                     SessionUi(
-                        session =
+                        domainSession =
                             Session(
-                                title =
+                                nameString =
                                     mapOf(
                                         "en" to "Small talk: Problems",
                                         "uk" to "Смолток: Проблеми",
@@ -145,10 +145,10 @@ internal data class SessionDescriptionViewState(
                                                 "Практикуй прості розмовні ситуації",
                                             ),
                                     ),
-                                sessionName = Session.SessionName.SMALL_TALK_PROBLEMS,
+                                name = Session.SessionName.SMALL_TALK_PROBLEMS,
                                 status = Session.Status.UPCOMING,
-                                tokensRequired = 5,
-                                "en",
+                                estimatedMinutes = 5,
+                                locale = "en",
                             ),
                     ),
             )

@@ -5,6 +5,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.lantelor.yaroslavhorach.domain.lessons.model.Session
 import com.lantelor.yaroslavhorach.lessons.session_description.navigation.SessionDescriptionRoute
+import com.lantelor.yaroslavhorach.lessons.session_description.SessionDescriptionRoute
 
 /**
  * Only the name string goes into the route, not the SessionName value itself.

@@ -15,7 +15,7 @@ internal object ComposableSingletonsSessionIsNotAvailableScreen {
     val lambda56670335: @Composable (() -> Unit) =
         { SessionNotAvailableScreen(
                 state = SessionNotAvailableViewState.Companion.Preview,
-                handleAction = remember { { _: SessionNotAvailableAction -> } }
+                actioner = remember { { _: SessionNotAvailableAction -> } }
             )
         }
 

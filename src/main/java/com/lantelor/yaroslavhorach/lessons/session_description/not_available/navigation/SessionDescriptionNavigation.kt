@@ -19,7 +19,7 @@ fun NavController.navigateToSessionNotAvailable() {
 fun NavGraphBuilder.sessionNotAvailableScreen(onNavigateBack: () -> Unit) {
     composable<SessionNotAvailableRoute> {
         SessionIsNotAvailableRoute(
-            onBack = onNavigateBack,
+            onNavigateBack = onNavigateBack,
         )
     }
 }

@@ -1,4 +1,4 @@
-package com.lantelor.yaroslavhorach.session_description.not_available
+package com.lantelor.yaroslavhorach.lessons.session_description.not_available
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -21,10 +21,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.stringResource
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
+import org.koin.compose.viewmodel.koinViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
@@ -37,15 +37,18 @@ import com.lantelor.yaroslavhorach.designsystem.theme.components.AppBackground
 import com.lantelor.yaroslavhorach.designsystem.theme.components.CloseButton
 import com.lantelor.yaroslavhorach.designsystem.theme.components.PrimaryButton
 import com.lantelor.yaroslavhorach.designsystem.theme.graphics.LinguaAnimations
-import com.lantelor.yaroslavhorach.lessons.R
-import com.lantelor.yaroslavhorach.session_description.not_available.model.SessionNotAvailableAction
-import com.lantelor.yaroslavhorach.session_description.not_available.model.SessionNotAvailableUiMessage
-import com.lantelor.yaroslavhorach.session_description.not_available.model.SessionNotAvailableViewState
+import fenmetia.feature.lessons.generated.resources.Res
+import fenmetia.feature.lessons.generated.resources.session_description_not_available_subtitle
+import fenmetia.feature.lessons.generated.resources.session_description_not_available_title
+import fenmetia.feature.lessons.generated.resources.session_description_primary_btn_text
+import com.lantelor.yaroslavhorach.lessons.session_description.not_available.model.SessionNotAvailableAction
+import com.lantelor.yaroslavhorach.lessons.session_description.not_available.model.SessionNotAvailableUiMessage
+import com.lantelor.yaroslavhorach.lessons.session_description.not_available.model.SessionNotAvailableViewState
 
 @Composable
 fun SessionIsNotAvailableRoute(
     onNavigateBack: () -> Unit,
-    model: SessionIsNotAvailableViewModel = hiltViewModel()
+    model: SessionIsNotAvailableViewModel = koinViewModel()
 ) {
     val state by model.state.collectAsStateWithLifecycle()
 
@@ -108,7 +111,7 @@ private fun ColumnScope.DescriptionNotAvailable(
 ) {
     // The composition loads asynchronously and is null until ready; LottieAnimation draws nothing
     // until then.
-    val animation by rememberLottieComposition(LottieCompositionSpec.RawRes(LinguaAnimations.Сonstruction))
+    val animation by rememberLottieComposition(LottieCompositionSpec.Asset("composeResources/fenmetia.core.designsystem.generated.resources/" + LinguaAnimations.Сonstruction))
     // Weights 0.3, 0.5 and 1 split the leftover height 1.8 ways: about 17% above the animation,
     // 28% between it and the title, and 55% above the button, keeping the button near the bottom.
     Spacer(modifier = Modifier.weight(0.3f))
@@ -124,7 +127,7 @@ private fun ColumnScope.DescriptionNotAvailable(
     Spacer(modifier = Modifier.weight(0.5f))
     Text(
         modifier = Modifier.fillMaxWidth(),
-        text = stringResource(R.string.session_description_not_available_title),
+        text = stringResource(Res.string.session_description_not_available_title),
         color = MaterialTheme.colorScheme.typoPrimary(),
         textAlign = TextAlign.Center,
         style = LinguaTypography.h2
@@ -132,7 +135,7 @@ private fun ColumnScope.DescriptionNotAvailable(
     Spacer(modifier = Modifier.height(6.dp))
     Text(
         modifier = Modifier.fillMaxWidth(),
-        text = stringResource(R.string.session_description_not_available_subtitle),
+        text = stringResource(Res.string.session_description_not_available_subtitle),
         color = MaterialTheme.colorScheme.typoSecondary(),
         textAlign = TextAlign.Center,
         style = LinguaTypography.body3
@@ -140,7 +143,7 @@ private fun ColumnScope.DescriptionNotAvailable(
     Spacer(modifier = Modifier.weight(1f))
 
     PrimaryButton(
-        text = stringResource(R.string.session_description_primary_btn_text)
+        text = stringResource(Res.string.session_description_primary_btn_text)
     ) {
         // The primary button sends the same action as the close button, so both leave the screen
         // the same way.
