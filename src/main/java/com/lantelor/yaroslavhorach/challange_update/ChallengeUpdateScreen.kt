@@ -200,7 +200,7 @@ fun ChallengeUpdateScreen(
 }
 
 @Composable
-private fun DailyChallengeExerciseMix(mix: DailyChallengeExerciseMix) {
+internal fun DailyChallengeExerciseMix(mix: DailyChallengeExerciseMix) {
     val isStarted = remember { mutableStateOf(false) }
     // Koin is not resolved inside previews, where no injected graph exists; the null result turns
     // off haptics.
@@ -316,7 +316,7 @@ private fun DailyChallengeExerciseMix(mix: DailyChallengeExerciseMix) {
 }
 
 @Composable
-private fun DailyTimeChallenge(limited: DailyChallengeTimeLimited) {
+internal fun DailyTimeChallenge(limited: DailyChallengeTimeLimited) {
     val isStarted = remember { mutableStateOf(false) }
     // The flag is set on the first frame, so the card fades in, slides up and fills its progress
     // from zero instead of showing the final state at once.
@@ -338,7 +338,7 @@ private fun DailyTimeChallenge(limited: DailyChallengeTimeLimited) {
     // Progress starts from 0 and eases to the challenge's value over 1.5 s. The vibration fires
     // when it settles, and again if the target changes while the screen is shown.
     val progressAnim = animateFloatAsState(
-        targetValue = if (isStarted.value) limited.progress else 0f,
+        targetValue = if (isStarted.value) limited.getProgress() else 0f,
         animationSpec = tween(
             durationMillis = 1500,
             easing = LinearOutSlowInEasing
@@ -362,7 +362,7 @@ private fun DailyTimeChallenge(limited: DailyChallengeTimeLimited) {
         // and the total in the disabled colour.
         Text(
             modifier = Modifier.fillMaxWidth(),
-            text = ("**${limited.progressM.coerceAtMost(limited.durationMinutes)}**".highlightText(
+            text = ("**${limited.getProgressM().coerceAtMost(limited.durationMinutes)}**".highlightText(
                 MaterialTheme.colorScheme.primary
             ) +
                     ("** / ${
@@ -407,7 +407,7 @@ private fun DailyTimeChallenge(limited: DailyChallengeTimeLimited) {
 }
 
 @Composable
-private fun MonthlyChallenge(
+internal fun MonthlyChallenge(
     state: ChallengeUpdateViewState
 ) {
     val isStarted = remember { mutableStateOf(false) }
@@ -503,10 +503,8 @@ private fun ChallengeUpdatePreviewMix() {
         ChallengeUpdateScreen(
             state = ChallengeUpdateViewState(
                 dailyChallenge = DailyChallengeExerciseMix(
-                    gameTypes = emptyList(),
-                    completed = listOf(true, false, false, false)
+                    gameAndCompleted = emptyList()
                 ),
-                isLoading = false,
             ),
             actioner = {}
         )
@@ -520,12 +518,9 @@ private fun ChallengeUpdatePreviewMonthly() {
         ChallengeUpdateScreen(
             state = ChallengeUpdateViewState(
                 monthlyChallenge = MonthlyChallenge(
-                    month = "2024-06",
                     goalXp = 100,
-                    earnedXp = 50,
-                    rewardType = RewardType.EXCLUSIVE_STICKER_PACK
+                    earnedXp = 50
                 ),
-                isLoading = false,
             ),
             actioner = {}
         )
@@ -539,13 +534,8 @@ private fun ChallengeUpdatePreviewTimeLimited() {
         ChallengeUpdateScreen(
             state = ChallengeUpdateViewState(
                 dailyChallenge = DailyChallengeTimeLimited(
-                    id = "daily",
-                    durationMinutes = 30,
-                    progressM = 15,
-                    goalXp = 50,
-                    isCompleted = false
+                    durationMinutes = 30
                 ),
-                isLoading = false,
             ),
             actioner = {}
         )

@@ -207,11 +207,7 @@ private fun PremiumSuccessPreview() {
     // preview begins under the white overlay.
     AppBackground {
         ChallengeRewardReceiveScreen(
-            state = ChallengeRewardReceiveViewState(
-                primaryBtnText = UiText.DynamicString("Play Kitchen"),
-                iconResId = null,
-                message = UiText.DynamicString(stringResource(Res.string.challenge_reward_receive_opening_text))
-            ),
+            state = ChallengeRewardReceiveViewState.Preview,
             actioner = {}
         )
     }

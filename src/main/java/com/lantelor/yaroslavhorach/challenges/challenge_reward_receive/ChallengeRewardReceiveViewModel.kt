@@ -95,7 +95,7 @@ class ChallengeRewardReceiveViewModel(
             analyticsSender.sendEvent(AnalyticsEvent.RewardReceived(reward.value?.name ?: ""))
             if (state.value.streakChallenge?.isCompleted == true && state.value.streakChallenge?.isRewardReceived == false) {
                 challengeRepository.receiveStreakChallengeReward()
-            } else if (dailyChallenge.isCompleted && !dailyChallenge.isRewardReceived) {
+            } else if (dailyChallenge?.isCompleted == true && !dailyChallenge.isRewardReceived) {
                 challengeRepository.receiveDailyChallengeReward()
             } else if (state.value.monthlyChallenge.isCompleted && !state.value.monthlyChallenge.isRewardReceived) {
                 challengeRepository.receiveMonthlyChallengeReward()
@@ -212,9 +212,9 @@ class ChallengeRewardReceiveViewModel(
 
     suspend fun decideReward(): Reward {
         val rewardList = when(rewardType) {
-            RewardType.COMMON -> Reward.Common.all
-            RewardType.RARE -> Reward.Rare.all
-            RewardType.LEGENDARY -> Reward.Legendary.all
+            RewardType.COMMON -> Reward.Common.getAll()
+            RewardType.RARE -> Reward.Rare.getAll()
+            RewardType.LEGENDARY -> Reward.Legendary.getAll()
         }
         val isPremium = state.value.isPremium
         // A missing limit counts as 0, so TokenForever stays eligible.

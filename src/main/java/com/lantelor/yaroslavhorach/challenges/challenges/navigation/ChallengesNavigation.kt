@@ -9,6 +9,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.composable
 import com.lantelor.yaroslavhorach.challenges.challenges.navigation.ChallengesRoute
+import com.lantelor.yaroslavhorach.challenges.challenges.ChallengesRoute
 
 /**
  * Registers the challenges destination with a 500 ms fade for all four transitions, so entering,
