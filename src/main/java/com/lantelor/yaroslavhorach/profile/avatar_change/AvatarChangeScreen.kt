@@ -54,7 +54,6 @@ import com.lantelor.yaroslavhorach.designsystem.theme.golden
 import com.lantelor.yaroslavhorach.designsystem.theme.onBackgroundDark
 import com.lantelor.yaroslavhorach.designsystem.theme.typoPrimary
 import com.lantelor.yaroslavhorach.domain.prefs.model.Avatar
-import com.lantelor.yaroslavhorach.domain.prefs.model.AvatarEnum
 import com.lantelor.yaroslavhorach.profile.avatar_change.model.AvatarChangeAction
 import com.lantelor.yaroslavhorach.profile.avatar_change.model.AvatarChangeViewState
 import kotlinx.coroutines.flow.debounce
@@ -73,8 +72,8 @@ private fun AvatarChangePreview() {
         LinguaTheme {
             val state = AvatarChangeViewState(
                 userName = "Jordan",
-                selectedAvatar = AvatarEnum.Avatar1,
-                avatars = AvatarEnum.entries.map {
+                selectedAvatar = Avatar.AvatarType.ONE,
+                avatars = Avatar.AvatarType.entries.map {
                     Avatar(
                         type = it,
                         isPremium = false,
@@ -145,7 +144,7 @@ fun AvatarChangeScreen(
         snapshotFlow { typedText.value }
             .debounce(500)
             .filter { it.isNotBlank() }
-            .collect { actioner(AvatarChangeAction.OnUserNameChange(it)) }
+            .collect { actioner(AvatarChangeAction.OnNameTyped(it)) }
     }
     Column(
         modifier = Modifier
@@ -223,7 +222,7 @@ private fun ColumnScope.Avatars(
 }
 
 @Composable
-private fun AvatarItem(
+internal fun AvatarItem(
     state: AvatarChangeViewState,
     avatar: Avatar,
     actioner: (AvatarChangeAction) -> Unit,
@@ -234,10 +233,10 @@ private fun AvatarItem(
 
     Box {
         BoxWithStripes(
-            stripesBackgroundColor = Color.Transparent,
-            stripeHeight = 2.3.dp,
-            stripesSpacing = 16.dp,
-            containerColor = MaterialTheme.colorScheme.surface,
+            backgroundShadow = Color.Transparent,
+            stripeWidth = 2.3.dp,
+            stripeSpacing = 16.dp,
+            background = MaterialTheme.colorScheme.surface,
             stripeColor = MaterialTheme.colorScheme.onBackgroundDark(),
             borderWidth = 1.5.dp,
             modifier = Modifier

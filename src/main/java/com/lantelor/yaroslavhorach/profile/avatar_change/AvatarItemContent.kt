@@ -14,7 +14,7 @@ class AvatarItemContent(
     private val items: List<Avatar>,
     private val state: AvatarChangeViewState,
     private val actioner: (AvatarChangeAction) -> Unit
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyGridItemScope, index: Int) {

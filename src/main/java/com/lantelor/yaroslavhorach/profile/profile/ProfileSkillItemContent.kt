@@ -15,7 +15,7 @@ import com.lantelor.yaroslavhorach.profile.profile.model.SkillProgress
  */
 internal class ProfileSkillItemContent(
     private val items: List<SkillProgress>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Index comes from the lazy list and must stay within items, or get throws.

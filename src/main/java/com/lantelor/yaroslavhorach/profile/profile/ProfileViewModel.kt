@@ -67,7 +67,7 @@ class ProfileViewModel(
             streakDays = userData.streakDays,
             avatar = userData.avatarType,
             skillProgress = skillProgress,
-            message = message
+            uiMessage = message
         )
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), ProfileViewState.empty)
 

@@ -37,7 +37,7 @@ import fenmetia.feature.profile.generated.resources.profile_today_time
 @Composable
 fun WeeklyActivityChart(state: ProfileViewState) {
     val dayLabels = stringArrayResource(Res.array.profile_days_of_week).toList()
-    val data = state.lasActiveDays
+    val data = state.lastSevenDays
     // Falls back to 1 only for an empty list; an all-zero list still yields 0, which the guard on
     // the ratio handles.
     val maxTime = data.maxOfOrNull { it.activeTime } ?: 1L
@@ -49,7 +49,7 @@ fun WeeklyActivityChart(state: ProfileViewState) {
             .padding(horizontal = 20.dp)
             .clip(RoundedCornerShape(16.dp))
             .background(colors.surface)
-            .border(1.dp, onBackgroundDark(colors), RoundedCornerShape(16.dp))
+            .border(1.dp, colors.onBackgroundDark(), RoundedCornerShape(16.dp))
             .padding(16.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -78,13 +78,13 @@ fun WeeklyActivityChart(state: ProfileViewState) {
                 // oversized activeTime inside 0..1.
                 val ratio = if (maxTime > 0) (day.activeTime.toFloat() / maxTime).coerceIn(0f, 1f) else 0f
                 // Active days always get at least a small visible bar
-                val barRatio = maxOf(ratio, if (day.isActive()) 0.08f else 0f)
+                val barRatio = maxOf(ratio, if (day.isActive) 0.08f else 0f)
                 // Order matters: today wins over future, and future wins over active, so an active
                 // day after today still draws faint.
                 val barColor = when {
                     isToday -> colors.primary
                     isFuture -> colors.primary.copy(alpha = 0.15f)
-                    day.isActive() -> colors.primary.copy(alpha = 0.5f)
+                    day.isActive -> colors.primary.copy(alpha = 0.5f)
                     else -> colors.primary.copy(alpha = 0.15f)
                 }
 
@@ -110,7 +110,7 @@ fun WeeklyActivityChart(state: ProfileViewState) {
                     // is in the same order as the label array; extra days get a blank label.
                     Text(
                         text = if (index < dayLabels.size) dayLabels[index] else "",
-                        color = if (isToday) colors.primary else typoSecondary(colors),
+                        color = if (isToday) colors.primary else colors.typoSecondary(),
                         maxLines = 1,
                         style = LinguaTypography.subtitle5,
                     )
@@ -119,11 +119,11 @@ fun WeeklyActivityChart(state: ProfileViewState) {
         }
         // today is null when no entry falls on today, so the line is hidden then, and also on
         // inactive days.
-        if (today != null && today.isActive()) {
+        if (today != null && today.isActive) {
             Spacer(modifier = Modifier.height(12.dp))
             Text(
                 text = stringResource(Res.string.profile_today_time, today.activeTime / 60_000),
-                color = typoSecondary(colors),
+                color = colors.typoSecondary(),
                 style = LinguaTypography.body5,
             )
         }

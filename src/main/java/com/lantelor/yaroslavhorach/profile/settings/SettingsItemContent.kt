@@ -29,8 +29,8 @@ internal class SettingsItemContent(
         Spacer(modifier = Modifier.height(20.dp))
         SettingsSection(
             state = state,
-            section = ui,
-            onAction = actioner,
+            sectionItem = ui,
+            actioner = actioner,
         )
     }
 }

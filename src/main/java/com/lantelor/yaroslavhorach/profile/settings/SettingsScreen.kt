@@ -74,7 +74,7 @@ import fenmetia.feature.profile.generated.resources.settings_toolbar_title_text
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SettingsRoute(
+internal fun SettingsRoute(
     viewModel: SettingsViewModel = koinViewModel(),
     navigateBack: () -> Unit,
 ) {

@@ -164,6 +164,8 @@ internal class SettingsViewModel(private val prefsRepository: PrefsRepository,
                     notificationsAllowed.value = granted
                 }
 
+                SettingsAction.OnBackClicked -> Unit
+
                 is SettingsAction.OnBackupSelected -> {
                     // Import failures are caught by runCatching, so loadingItem is always reset
                     // after it. That holds for a null uri, an unreadable file and an exception in
@@ -228,73 +230,73 @@ internal class SettingsViewModel(private val prefsRepository: PrefsRepository,
 
         val settingsSections = listOf(
             SettingsSectionUi(
-                sectionTitle = UiText.FromResource(resource = Res.string.settings_parameters_section_title_text),
-                sectionSettingsItemList = listOf(
+                title = UiText.FromResource(resource = Res.string.settings_parameters_section_title_text),
+                items = listOf(
                     SettingsItemUi(
-                        icon = UiText.FromResource(resource = Res.string.settings_language_title_text),
-                        title = UiText.FromString(
-                            text = selectedLanguage.getLocalisedDisplayName(currentLanguageCode = localeProvider.get())
+                        title = UiText.FromResource(resource = Res.string.settings_language_title_text),
+                        subtitle = UiText.FromString(
+                            value = selectedLanguage.getLocalisedDisplayName(currentLang = localeProvider.get())
                         ),
                         type = SettingsItemType.CHANGE_LANGUAGE,
                     ),
                     SettingsItemUi(
-                        icon = UiText.FromResource(resource = Res.string.settings_app_notifications_title_text),
-                        title = UiText.FromResource(resource = Res.string.settings_app_notifications_message_text),
+                        title = UiText.FromResource(resource = Res.string.settings_app_notifications_title_text),
+                        subtitle = UiText.FromResource(resource = Res.string.settings_app_notifications_message_text),
                         type = SettingsItemType.NOTIFICATIONS,
                     ),
                     SettingsItemUi(
-                        icon = UiText.FromResource(resource = Res.string.settings_item_vibration_title_text),
-                        title = UiText.FromResource(resource = Res.string.settings_item_vibration_message_text),
+                        title = UiText.FromResource(resource = Res.string.settings_item_vibration_title_text),
+                        subtitle = UiText.FromResource(resource = Res.string.settings_item_vibration_message_text),
                         type = SettingsItemType.VIBRATION,
                     ),
                     SettingsItemUi(
-                        icon = UiText.FromResource(resource = Res.string.settings_item_sound_title_text),
-                        title = UiText.FromResource(resource = Res.string.settings_item_sound_message_text),
+                        title = UiText.FromResource(resource = Res.string.settings_item_sound_title_text),
+                        subtitle = UiText.FromResource(resource = Res.string.settings_item_sound_message_text),
                         type = SettingsItemType.SOUNDS,
                     ),
                 ),
             ),
             SettingsSectionUi(
-                sectionTitle = UiText.FromResource(resource = Res.string.settings_daily_challange_title_text),
-                sectionSettingsItemList = listOf(
+                title = UiText.FromResource(resource = Res.string.settings_daily_challange_title_text),
+                items = listOf(
                     SettingsItemUi(
-                        icon = UiText.FromResource(resource = Res.string.settings_daily_challange_mix_activate_title_text),
-                        title = UiText.FromResource(resource = Res.string.settings_daily_challange_mix_activate_subtitle_text),
+                        title = UiText.FromResource(resource = Res.string.settings_daily_challange_mix_activate_title_text),
+                        subtitle = UiText.FromResource(resource = Res.string.settings_daily_challange_mix_activate_subtitle_text),
                         type = SettingsItemType.ACTIVATE_DAILY_MIX,
                     ),
                     SettingsItemUi(
-                        icon = UiText.FromResource(resource = Res.string.settings_daily_challange_timed_activate_title_text),
-                        title = UiText.FromResource(resource = Res.string.settings_daily_challange_timed_activate_subtitle_text),
+                        title = UiText.FromResource(resource = Res.string.settings_daily_challange_timed_activate_title_text),
+                        subtitle = UiText.FromResource(resource = Res.string.settings_daily_challange_timed_activate_subtitle_text),
                         type = SettingsItemType.ACTIVATE_15_MINUTES_TOPIC,
                     )
                 ),
             ),
             SettingsSectionUi(
-                sectionTitle = UiText.FromResource(resource = Res.string.settings_item_backup_title_text),
-                sectionSettingsItemList = listOf(
+                title = UiText.FromResource(resource = Res.string.settings_item_backup_title_text),
+                items = listOf(
                     SettingsItemUi(
-                        icon = UiText.FromResource(resource = Res.string.settings_item_import_title_text),
-                        title = UiText.FromResource(resource = Res.string.settings_backup_export_message_text),
+                        title = UiText.FromResource(resource = Res.string.settings_item_import_title_text),
+                        subtitle = UiText.FromResource(resource = Res.string.settings_backup_export_message_text),
                         type = SettingsItemType.BACKUP_IMPORT,
                     ),
                     SettingsItemUi(
-                        icon = UiText.FromResource(resource = Res.string.settings_item_backup_export_title_text),
-                        title = UiText.FromResource(resource = Res.string.settings_item_backup_export_message_text),
+                        title = UiText.FromResource(resource = Res.string.settings_item_backup_export_title_text),
+                        subtitle = UiText.FromResource(resource = Res.string.settings_item_backup_export_message_text),
                         type = SettingsItemType.BACKUP_EXPORT,
                     )
                 ),
             ),
             SettingsSectionUi(
-                sectionTitle = UiText.FromResource(resource = Res.string.settings_support_section_title_text),
-                sectionSettingsItemList = listOf(
+                title = UiText.FromResource(resource = Res.string.settings_support_section_title_text),
+                items = listOf(
                     SettingsItemUi(
-                        icon = UiText.FromResource(resource = Res.string.setings_rate_app_title_text),
-                        title = UiText.FromResource(resource = Res.string.settings_rate_app_subtilte_text),
+                        title = UiText.FromResource(resource = Res.string.setings_rate_app_title_text),
+                        subtitle = UiText.FromResource(resource = Res.string.settings_rate_app_subtilte_text),
                         type = SettingsItemType.RATE,
                     ),
                     SettingsItemUi(
-                        icon = UiText.FromResource(resource = Res.string.settings_conenct_with_developer_title_text),
-                        title = UiText.FromResource(resource = Res.string.settings_conenct_with_developer_subtitle_text),
+                        title = UiText.FromResource(resource = Res.string.settings_conenct_with_developer_title_text),
+                        subtitle = UiText.FromResource(resource = Res.string.settings_conenct_with_developer_subtitle_text),
                         type = SettingsItemType.FEEDBACK,
                     ),
                 ),
@@ -308,8 +310,8 @@ internal class SettingsViewModel(private val prefsRepository: PrefsRepository,
             isPremium = data.isPremium,
             sections = settingsSections,
             uiMessage = message,
-            supportedLanguages = supportedLanguages,
-            selectedLanguage = selectedLanguage.value,
+            languages = supportedLanguages,
+            currentLanguage = selectedLanguage.value,
             isMixTrainingAvailable = data.isMixTrainingAvailable,
             is15MinutesTrainingAvailable = data.is15MinutesTrainingAvailable,
             areNotificationsAllowed = areNotificationsAllowed,
