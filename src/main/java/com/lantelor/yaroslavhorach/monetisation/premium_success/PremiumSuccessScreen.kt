@@ -43,6 +43,9 @@ import org.koin.compose.viewmodel.koinViewModel
 
 import fenmetia.core.designsystem.generated.resources.Res
 import fenmetia.feature.monetisation.generated.resources.Res as MonetisationRes
+import fenmetia.feature.monetisation.generated.resources.premium_success_primary_btn_text
+import fenmetia.feature.monetisation.generated.resources.premium_success_subtitle_text
+import fenmetia.feature.monetisation.generated.resources.premium_success_title_text
 
 /**
  * Preview uses the default state and a no-op actioner, so no view model is needed.
@@ -52,7 +55,7 @@ import fenmetia.feature.monetisation.generated.resources.Res as MonetisationRes
 private fun PremiumSuccessPreview() {
     AppBackground {
         PremiumSuccessScreen(
-            state = PremiumSuccessViewState.DefaultState,
+            state = PremiumSuccessViewState.Preview,
             actioner = {},
         )
     }

@@ -18,7 +18,7 @@ private fun TokensScreenPreview()
         TokensScreen(
             listState = state,
             state = TokensViewState.Preview,
-            onAction = {},
+            actioner = {},
         )
     }
 }

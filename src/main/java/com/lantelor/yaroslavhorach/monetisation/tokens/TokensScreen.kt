@@ -176,8 +176,8 @@ fun TokensScreen(
 
         PrimaryButton(
             text = stringResource(Res.string.tokens_primary_btn_text),
-            backgroundColor = freshPurple,
-            fontColor = persia,
+            primaryColor = freshPurple,
+            secondaryColor = persia,
             onClick = { actioner(TokensAction.OnPrimaryBtnClicked) }
         )
 

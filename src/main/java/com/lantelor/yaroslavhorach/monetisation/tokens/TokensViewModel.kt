@@ -54,10 +54,10 @@ class TokensViewModel(
         uiMessageManager.message,
     ) { userData, isLoading, products, selected, message ->
         TokensViewState(
-            tokensCount = userData.dailyTokens,
-            maxTokensCount = userData.maxTokens,
-            bonusTokenCount = userData.bonusTokens,
-            products = products,
+            dailyTokensAvailable = userData.dailyTokens,
+            dailyTokensMax = userData.maxTokens,
+            bonusTokens = userData.bonusTokens,
+            variants = products,
             selected = selected,
             isLoading = isLoading,
             uiMessage = message,
@@ -81,7 +81,7 @@ class TokensViewModel(
             // Only the four known ids become variants and any other product is dropped.
             this@TokensViewModel.products.value = products.mapNotNull { product ->
                 val price = "${product.priceAmountMicros.div(1_000_000.0)} ${
-                    billingManager.mapCurrencySymbol(currencyCode)
+                    currencyCode?.let { billingManager.mapCurrencySymbol(it) }.orEmpty()
                 }"
 
                 when (product.id) {
@@ -89,28 +89,28 @@ class TokensViewModel(
                         id = product.id,
                         amount = "5",
                         price = price,
-                        image = Res.drawable.ic_token_bonus,
+                        iconResId = Res.drawable.ic_token_bonus,
                     )
 
                     "15_tokens" -> TokenPurchaseVariant(
                         id = product.id,
                         amount = "15",
                         price = price,
-                        image = Res.drawable.im_token_2,
+                        iconResId = Res.drawable.im_token_2,
                     )
 
                     "50_tokens" -> TokenPurchaseVariant(
                         id = product.id,
                         amount = "50",
                         price = price,
-                        image = Res.drawable.im_token_3,
+                        iconResId = Res.drawable.im_token_3,
                     )
 
                     "100_tokens" -> TokenPurchaseVariant(
                         id = product.id,
                         amount = "100",
                         price = price,
-                        image = Res.drawable.im_token_3,
+                        iconResId = Res.drawable.im_token_3,
                     )
 
                     else -> {
@@ -142,7 +142,7 @@ class TokensViewModel(
                     // the state has a subscriber. It starts a purchase only when a variant is
                     // selected.
                     state.value.selected?.id?.let { productId ->
-                        submitMessage(TokensUiMessage.StartBillingFlow(productId = productId))
+                        submitMessage(TokensUiMessage.StartBillingFlow(id = productId))
                     }
                 }
             }

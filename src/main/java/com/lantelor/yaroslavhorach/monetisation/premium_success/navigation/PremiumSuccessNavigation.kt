@@ -6,6 +6,8 @@ import androidx.navigation.navOptions
 import androidx.navigation.compose.composable
 
 import com.lantelor.yaroslavhorach.monetisation.premium_success.navigation.PremiumSuccessRoute as PremiumSuccessScreenRoute
+import com.lantelor.yaroslavhorach.monetisation.premium_success.PremiumSuccessRoute
+import com.lantelor.yaroslavhorach.monetisation.premium_success.navigation.PremiumSuccessRoute
 
 fun NavController.navigateToPremiumSuccess()
 {
@@ -23,7 +25,7 @@ fun NavGraphBuilder.premiumSuccessScreen(onNavigateBack: () -> Unit)
     // The destination is matched by the serializable route type, so the route object must stay
     // @Serializable.
     composable<PremiumSuccessRoute> {
-        PremiumSuccessScreenRoute(
+        PremiumSuccessRoute(
             onNavigateBack = onNavigateBack
         )
     }

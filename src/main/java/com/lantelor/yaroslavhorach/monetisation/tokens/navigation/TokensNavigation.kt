@@ -4,6 +4,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.lantelor.yaroslavhorach.monetisation.tokens.navigation.TokensRoute
+import com.lantelor.yaroslavhorach.monetisation.tokens.TokensRoute
 
 fun NavController.navigateToTokens() {
     // The empty options block adds no launch-mode or back-stack rules, so each call pushes another
