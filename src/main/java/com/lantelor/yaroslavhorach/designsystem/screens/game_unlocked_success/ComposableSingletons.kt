@@ -11,7 +11,7 @@ val gameUnlockedSuccessPreview: @Composable () -> Unit = {
         val state = GameUnlockedSuccessViewState.Preview
         GameUnlockedSuccessScreen(
             state = state,
-            onAction = {}
+            actioner = {}
         )
     }
 }

@@ -29,7 +29,7 @@ import com.lantelor.yaroslavhorach.designsystem.model.GameUi
 import com.lantelor.yaroslavhorach.designsystem.screens.game_unlocked_success.model.GameUnlockedSuccessAction
 import com.lantelor.yaroslavhorach.designsystem.screens.game_unlocked_success.model.GameUnlockedSuccessUiMessage
 import com.lantelor.yaroslavhorach.designsystem.screens.game_unlocked_success.model.GameUnlockedSuccessViewState
-import com.lantelor.yaroslavhorach.designsystem.theme.AppTheme
+import com.lantelor.yaroslavhorach.designsystem.theme.LinguaTheme
 import com.lantelor.yaroslavhorach.designsystem.theme.LinguaTypography
 import com.lantelor.yaroslavhorach.designsystem.theme.typoPrimary
 import com.lantelor.yaroslavhorach.designsystem.theme.components.AppBackground
@@ -133,9 +133,9 @@ fun GameUnlockedSuccessScreen(
 @Composable
 private fun PremiumSuccessPreview() {
     AppBackground {
-        AppTheme {
+        LinguaTheme {
             GameUnlockedSuccessScreen(
-                state = GameUnlockedSuccessViewState(game = GameUi.BUBBLE_POP),
+                state = GameUnlockedSuccessViewState.Preview,
                 actioner = {})
         }
     }

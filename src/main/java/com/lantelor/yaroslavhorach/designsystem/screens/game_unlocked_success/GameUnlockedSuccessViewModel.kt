@@ -49,7 +49,7 @@ class GameUnlockedSuccessViewModel(
         GameUnlockedSuccessViewState(
             game = game?.let(::GameUi),
             isPremium = user.isPremium,
-            message = message
+            uiMessage = message
         )
     }.stateIn(
         viewModelScope,
@@ -72,8 +72,8 @@ class GameUnlockedSuccessViewModel(
                 is GameUnlockedSuccessAction.OnTryGameBtnClicked -> {
                     val navigateToGameUiMessage = GameUnlockedSuccessUiMessage
                         .NavigateToGame(
-                            gameName = action.name,
-                            isLimitAccessBoughtGame = state.value.isPremium.not()
+                            name = action.name,
+                            useToken = state.value.isPremium.not()
                         )
                     uiMessageManager.emitMessage(UiMessage(navigateToGameUiMessage))
                 }

@@ -21,12 +21,12 @@ data class GameUnlockedSuccessViewState(
          */
         val Preview = GameUnlockedSuccessViewState(
             game = GameUi(
-                domain = Game(
+                game = Game(
+                    id = 0,
                     name = Game.GameName.HOT_WORD,
-                    skillTypes = listOf(Game.Skill.CREATIVE, Game.Skill.STORYTELLING),
-                    name_localized = mapOf("en" to "test"),
-                    time = 10,
-                    description_localized = mapOf("en" to "test")
+                    skills = listOf(Game.Skill.CREATIVE, Game.Skill.STORYTELLING),
+                    nameLocalized = mapOf("en" to "test"),
+                    descriptionLocalized = mapOf("en" to "test")
                 ),
             ),
         )
