@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.DisposableEffect
-import androidx.core.splashscreen.installSplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.lantelor.yaroslavhorach.common.helpers.AdManager
@@ -45,7 +45,7 @@ class MainActivity : AppCompatActivity() {
         setContent {
             val systemUiController = rememberSystemUiController()
             DisposableEffect(systemUiController) {
-                systemUiController.setSystemBarsDarkContentEnabled(true)
+                systemUiController.systemBarsDarkContentEnabled = true
                 onDispose {
 
                 }

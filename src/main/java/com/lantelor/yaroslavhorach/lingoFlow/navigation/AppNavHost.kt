@@ -86,6 +86,8 @@ import com.lantelor.yaroslavhorach.warmups.warmup_rules.navigation.navigateToWar
 import com.lantelor.yaroslavhorach.warmups.warmup_rules.navigation.warmupRulesScreen
 import com.lantelor.yaroslavhorach.warmups.warmup_synonyms_game.navigation.navigateToWarmupSynonymsGame
 import com.lantelor.yaroslavhorach.warmups.warmup_synonyms_game.navigation.warmupSynonymsGameScreen
+import com.lantelor.yaroslavhorach.designsystem.screens.rate.navigation.navigateToRateApp
+import com.lantelor.yaroslavhorach.designsystem.screens.rate.navigation.rateAppScreen
 
 @Composable
 fun AppNavHost(
@@ -111,35 +113,35 @@ fun AppNavHost(
         // Like the other timed games, this screen reports its finish as time, score and game, in
         // that order. The values are passed on by name so the order cannot be mixed up.
         raceRegulatorGameScreen(
-            onBack = { navController.popBackStack() },
-            onFinished = { time,score,game -> navController.navigateToExerciseCompleted(score = score, time = time, gameName = game) }
+            onNavigateBack = { navController.popBackStack() },
+            onNavigateToExerciseCompleted = { time,score,game -> navController.navigateToExerciseCompleted(experience = score, time = time, completedGameName = game) }
         )
 
         noPausesGameScreen(
-            onBack = { navController.popBackStack() },
-            onFinished = { time,score,game -> navController.navigateToExerciseCompleted(score = score, time = time, gameName = game) }
+            onNavigateBack = { navController.popBackStack() },
+            onNavigateToExerciseCompleted = { time,score,game -> navController.navigateToExerciseCompleted(experience = score, time = time, completedGameName = game) }
         )
 
         talkClockGameScreen(
-            onBack = { navController.popBackStack() },
-            onFinished = { time,score,game -> navController.navigateToExerciseCompleted(score = score, time = time, gameName = game) }
+            onNavigateBack = { navController.popBackStack() },
+            onNavigateToExerciseCompleted = { time,score,game -> navController.navigateToExerciseCompleted(experience = score, time = time, completedGameName = game) }
         )
 
         // The name, difficulty and start values are passed through to the text flow game
         // unchanged.
         textFlowSelectDifficultyScreen(
-            onFinished = {
+            onNavigateToGame = {
                     name,difficulty,start  -> navController.navigateToTextFlowGame(name, difficulty, start)
             }
         )
 
         tokensScreen(
-            onBack = { navController.popBackStack() }
+            onNavigateBack = { navController.popBackStack() }
         )
 
         aiReviewScreen(
-            onBack = { navController.popBackStack() },
-            onGoToPremium = { navController.navigateToPremium() {
+            onNavigateBack = { navController.popBackStack() },
+            onNavigateToPremium = { navController.navigateToPremium() {
                 // popBackStack runs as a side effect whenever this navOptions builder block
                 // executes. The NavOptions it returns sets no options of its own. Its effect is to
                 // drop the current review screen so premium is not stacked on top of it.
@@ -148,42 +150,42 @@ fun AppNavHost(
         )
 
         lessonsScreen(
-            onSessionClick = {
+            onNavigateToLessonJourney = {
                 navController.navigateToJourney(it)
             }
         )
 
         streakUpdateScreen(
-            onClose = { navController.popBackStack() },
-            onClaim = { navController.navigateToChallengeReward(it) }
+            onCloseScreen = { navController.popBackStack() },
+            onNavigateToChallengeReward = { navController.navigateToChallengeReward(it) }
         )
 
         challengesScreen()
 
         challengeUpdateScreen(
-            onClose = { navController.popBackStack() },
-            onClaim = { navController.navigateToChallengeReward(it) }
+            onCloseScreen = { navController.popBackStack() },
+            onNavigateToChallengeReward = { navController.navigateToChallengeReward(it) }
         )
 
         journeyScreen(
-            onBack = { navController.popBackStack() },
-            onSessionClick = { sessionName ->
+            onNavigateBack = { navController.popBackStack() },
+            onNavigateToJourneySessionDescription = { sessionName ->
                 navController.navigateToSessionDescription(sessionName)
             },
-            onGameClick = { gamePath, isUnlocked, isCompleted ->
+            onNavigateToGameDescription = { gamePath, isUnlocked, isCompleted ->
                 navController.navigateToGameDescription(gamePath, isUnlocked, isCompleted)
             },
-            onSessionNotAvailableClick = {
+            onNavigateToSessionNotAvailable = {
                 navController.navigateToSessionNotAvailable()
             }
         )
 
         sessionDescriptionScreen(
-            onClose = { navController.popBackStack() },
-            onStartSession = { sessionName ->
+            onNavigateBack = { navController.popBackStack() },
+            onNavigateToSession = { sessionName ->
                 navController.navigateToSessionContent(sessionName)
             },
-            onGoPremium = {
+            onNavigateToPremium = {
                 navController.navigateToPremium() {
                     // Same pattern as the review screen: the builder pops the session description,
                     // so closing premium does not return to it.
@@ -193,46 +195,46 @@ fun AppNavHost(
         )
 
         sessionContentScreen(
-            onClose = { navController.popBackStack() },
-            onSessionCompleted = { score,time ->
-                navController.navigateToExerciseCompleted(score = score, time = time, gameName = null)
+            onNavigateBack = { navController.popBackStack() },
+            onNavigateToExerciseResult = { score,time ->
+                navController.navigateToExerciseCompleted(experience = score, time = time, completedGameName = null)
             }
         )
 
         // Profile
         profileScreen(
-            onAvatarClick = {
+            onNavigateToAvatarChange = {
                 navController.navigateToAvatarChange()
             },
-            onPremiumClick = {
+            onNavigateToPremium = {
                 navController.navigateToPremium()
             },
-            onSettingsClick = {
+            onNavigateToSettings = {
                 navController.navigateToSettings()
             }
         )
 
         settingsScreen(
-            onClose = { navController.popBackStack() }
+            navigateBack = { navController.popBackStack() }
         )
 
         onboardingScreen(
-            onContinueToHome = {
+            onNavigateToHome = {
                 navController.navigateToHome()
             },
-            onContinueToIntroTraining = {
+            onNavigateToIntroTraining = {
                 navController.navigateToIntroTraining()
             }
         )
 
         introTrainingScreen(
-            onContinueToGame = { gameId ->
+            onNavigateToGame = { gameId ->
                 navController.navigateToGameDescription(gameId, false)
             },
-            onContinueToHome = {
+            onNavigateHome = {
                 navController.navigateToHome()
             },
-            onContinueToPremium = {
+            onNavigateToPremium = {
                 navController.navigateToPremium(fromOnboarding = true) {
                     // Intro training is popped when premium is opened from it, with fromOnboarding
                     // set to true. Premium's close path can then choose between home and a plain
@@ -244,49 +246,49 @@ fun AppNavHost(
 
         // Main (Home and Warmups)
         homeScreen(
-            onGameClick = { gamePath, isCompleted -> navController.navigateToGameDescription(gamePath, isCompleted) },
-            onWarmUpClick = { type, isCompleted ->
+            onNavigateToGameDescription = { gamePath, isCompleted -> navController.navigateToGameDescription(gamePath, isCompleted) },
+            onNavigateToWarmupDescription = { type, isCompleted ->
                 navController.navigateToWarmupDescription(type, isCompleted)
             },
-            onSessionClick = { sessionName ->
+            onNavigateToJourney = { sessionName ->
                 navController.navigateToJourney(sessionName)
             },
             onContentReadyToDisplay = onContentReadyToDisplay,
-            onTokensClick = {
+            onNavigateToTokens = {
                 navController.navigateToTokens()
             }
 
         )
 
         warmupDescriptionScreen(
-            onClose = {
+            onNavigateBack = {
                 navController.popBackStack()
             },
-            onProceed = { type ->
+            onNavigateToWarmup = { type ->
                 navController.navigateToWarmupRules(type) {
                     // The description is popped as part of moving to the rules. Back from the
                     // rules then skips the description.
                     navController.popBackStack()
                 }
             },
-            onGoToPremium = {
+            onNavigateToPremium = {
                 navController.navigateToPremium()
             }
         )
 
         warmupRulesScreen(
-            onClose = {
+            onNavigateBack = {
                 navController.popBackStack()
             },
-            onProceed = { type ->
+            onNavigateToWarmup = { type ->
                 when (type) {
-                    Warmup.Type.ANTONIMS_RACE -> navController.navigateToWarmupGame(type) {
+                    Warmup.WarmupName.ANTONIMS_RACE -> navController.navigateToWarmupGame(type) {
                         // The rules screen is popped, so back from the antonyms game does not
                         // return to the rules.
                         navController.popBackStack()
                     }
 
-                    Warmup.Type.SYNONIMS_MATCH -> {
+                    Warmup.WarmupName.SYNONIMS_MATCH -> {
                         navController.navigateToWarmupSynonymsGame(type) {
                             // The rules screen is popped here too, so both warmup games leave the
                             // same stack shape behind.
@@ -306,8 +308,8 @@ fun AppNavHost(
         )
 
         warmupGameScreen(
-            onClose = { navController.popBackStack() },
-            onProceed = { score, time, scoreNeeded  ->
+            onNavigateBack = { navController.popBackStack() },
+            onNavigateToCompleted = { score, time, scoreNeeded  ->
                 navController.navigateToWarmupCompleted(score = score, time = time,
                     scoreNeeded = scoreNeeded, type = "ANTONIMS_RACE")
             }
@@ -318,29 +320,33 @@ fun AppNavHost(
             onGamePlayed = { gameName ->
                 navController.navigateToGameUnlockedSuccess(gameName)
             },
-            onReplay = {  },
+            onNavigateToRateApp = { navController.navigateToRateApp() },
             onClaimChallenge = { navController.navigateToChallengeUpdate() },
             onClaimStreak = { navController.navigateToStreakUpdate() }
         )
 
+        rateAppScreen(
+            onNavigateBack = { navController.popBackStack() }
+        )
+
         gameDescriptionScreen(
-            onClose = {
+            onNavigateBack = {
                 navController.popBackStack()
             },
-            onProceed = { gameName ->
+            onNavigateToGame = { gameName ->
                 navigateToGame(navController, gameName)
             },
-            onGameExampleClick = { isAiAdded ->
+            onNavigateToExample = { isAiAdded ->
                 navController.navigateToGameExample(isAiAdded) {
                     // The description is popped when the example opens, so the example replaces it
                     // on the stack.
                     navOptions { navController.popBackStack() }
                 }
             },
-            onGoToPremium = {
+            onNavigateToPremium = {
                 navController.navigateToPremium()
             },
-            onBuyToken = {
+            onNavigateToChallenges = {
                 val navOptions = navOptions {
                     // Pop up to the start destination of the graph to
                     // avoid building up a large stack of destinations
@@ -362,77 +368,77 @@ fun AppNavHost(
         //Games
 
         gameExampleScreen(
-            onGoToGame = { gameName ->
+            onNavigateToGame = { gameName ->
                 navigateToGame(navController, gameName)
             },
-            onClose = {
+            onNavigateBack = {
                 navController.popBackStack()
             }
         )
 
         wordsGameScreen(
-            onClose = { navController.popBackStack() },
-            onOpenExample = {
-                navController.navigateToGameExample(it, openedFromGame = true)
+            onNavigateBack = { navController.popBackStack() },
+            onNavigateToGameExample = {
+                navController.navigateToGameExample(it, isInsideGame = true)
             },
-            onFinished = { time,score,game -> navController.navigateToExerciseCompleted(score = score, time = time, gameName = game) }
+            onNavigateToExerciseCompleted = { time,score,game -> navController.navigateToExerciseCompleted(experience = score, time = time, completedGameName = game) }
         )
 
         textFlowGame(
-            onClose = {
+            onNavigateBack = {
                 navController.popBackStack()
             },
-            onFinished = { time, score, gameName ->
-                navController.navigateToExerciseCompleted(score = score,
-                    time = time, gameName)
+            onNavigateToExerciseCompleted = { time, score, gameName ->
+                navController.navigateToExerciseCompleted(experience = score,
+                    time = time, completedGameName = gameName)
             },
         )
 
         tongueTwistersExerciseScreen(
-            onClose = {
+            onNavigateBack = {
                 navController.popBackStack()
             },
-            onFinished = { time, score, gameName ->
-                navController.navigateToExerciseCompleted( score = score,
-                    time = time, gameName)
+            onNavigateToExerciseResult = { time, score, gameName ->
+                navController.navigateToExerciseCompleted( experience = score,
+                    time = time, completedGameName = gameName)
             }
         )
 
         vocabularyExerciseScreen(
-            onClose = {
+            onNavigateBack = {
                 navController.popBackStack()
             },
-            onOpenExample = {
-                navController.navigateToGameExample(it, openedFromGame = true)
+            onNavigateToExplanation = {
+                navController.navigateToGameExample(it, isInsideGame = true)
             },
-            onFinished = { time, score, gameName ->
-                navController.navigateToExerciseCompleted( score = score,
-                    time = time, gameName)
+            onNavigateToExerciseCompleted = { time, score, gameName ->
+                navController.navigateToExerciseCompleted( experience = score,
+                    time = time, completedGameName = gameName)
             }
         )
 
         exerciseCompletedScreen(
-            onClose = {
+            onNavigateBack = {
                 navController.popBackStack()
             },
-            onGamePlayed = { gameName ->
+            onNavigateToGameUnlocked = { gameName ->
                 navController.navigateToGameUnlockedSuccess(gameName)
             },
-            onOpenAIReview = {
+            onNavigateToAiReview = {
                 navController.navigateToAiReview(it)
             },
-            onReplay = {  },
-            onClaimChallenge = { navController.navigateToChallengeUpdate() },
-            onClaimStreak = { navController.navigateToStreakUpdate() },
-            onRateGame = { rating -> navController.navigateToGameRating(rating) }
+            onNavigateToRateApp = { navController.navigateToRateApp() },
+            onNavigateToChallengeUpdate = { navController.navigateToChallengeUpdate() },
+            onNavigateToStreakUpdate = { navController.navigateToStreakUpdate() },
+            onNavigateToGameRating = { rating -> navController.navigateToGameRating(rating) }
         )
 
         gameRatingScreen(
-            onClose = { navController.popBackStack() }
+            onNavigateBack = { navController.popBackStack() }
         )
 
         premiumScreen(
-            onClose = {
+            onNavigateBack = {
                 if(it) {
                     navController.navigateToHomeWithBack()
                 }
@@ -440,39 +446,39 @@ fun AppNavHost(
                     navController.popBackStack()
                 }
             },
-            onClaim = { navController.navigateToPremiumSuccess() }
+            onNavigateToSuccess = { navController.navigateToPremiumSuccess() }
         )
 
         premiumSuccessScreen(
-            onClose = {
+            onNavigateBack = {
                 navController.popBackStack()
             }
         )
 
         sessionNotAvailableScreen(
-            onClose = {
+            onNavigateBack = {
                 navController.popBackStack()
             }
         )
 
         avatarChangeScreen(
-            onClose = {
+            navigateBack = {
                 navController.popBackStack()
             },
-            onPremiumStarted = {
+            navigateToPremium = {
                 navController.navigateToPremium()
             }
         )
 
         gameUnlockedScreen(
-            onClose = {
+            onNavigateBack = {
                 navController.popBackStack()
             },
-            onOpenNextGame = { gameName, isAiAdded ->
+            onNavigateToGame = { gameName, isAiAdded ->
                 navController.navigateToGameDescription(
                     gameName = gameName,
-                    isWarmUp = isAiAdded,
-                    navOptions = {
+                    useToken = isAiAdded,
+                    builder = {
                         navOptions { navController.popBackStack() }
                     }
                 )
@@ -480,16 +486,16 @@ fun AppNavHost(
         )
 
         challengeRewardScreen(
-            onOpenReward = { navController.navigateToChallengeRewardReceive(it) }
+            onNavigateToRewardReceive = { navController.navigateToChallengeRewardReceive(it) }
         )
 
         challengeRewardReceiveScreen(
-            onClose = {
+            onNavigateBack = {
                 navController.popBackStack()
             },
-            onPlayGame = { gameName, isAiAdded ->
+            onNavigateToGame = { gameName, isAiAdded ->
                 navController.navigateToGameDescription(gameName,
-                    isAiAdded, navOptions = { navOptions { navController.popBackStack() } }
+                    isAiAdded, builder = { navOptions { navController.popBackStack() } }
                 )
             }
         )
