@@ -1,0 +1,53 @@
+package com.lantelor.yaroslavhorach.lingoflow
+
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
+import androidx.test.core.app.ActivityScenario
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/**
+ * The app's start as Android runs it: the manifest's FenmetiaApplication, then MainActivity.
+ * Also the start command (README): it prints the texts of the first screen and saves it as a PNG.
+ * Robolectric's default graphics draw nothing, so that PNG is blank: under its native graphics the
+ * splash screen's hold and the screens' endless animations never let the main looper go idle.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    @get:Rule val rule = createEmptyComposeRule()
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    @Before fun start() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    @After fun stop() {
+        scenario.close()
+        stopKoin()
+    }
+
+    @Test fun aNewUserStartsOnTheOnboarding() {
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("Onboarding intro title", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        val texts = rule.onAllNodes(isRoot().not() or isRoot(), useUnmergedTree = true).fetchSemanticsNodes()
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        println("Screen texts:\n" + texts.joinToString("\n"))
+        val png = File("target/start/first-screen.png").apply { parentFile.mkdirs() }
+        png.outputStream().use { rule.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
