@@ -1,0 +1,185 @@
+package com.lantelor.yaroslavhorach.jobs
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import com.lantelor.yaroslavhorach.challenges.challenges.ChallengesAction
+import com.lantelor.yaroslavhorach.challenges.challenges.ChallengesViewModel
+import com.lantelor.yaroslavhorach.common.helpers.AndroidBillingManager
+import com.lantelor.yaroslavhorach.common.helpers.BillingManager
+import com.lantelor.yaroslavhorach.domain.challenge.ChallengeRepository
+import com.lantelor.yaroslavhorach.domain.exercise_content.GameContentRepository
+import com.lantelor.yaroslavhorach.domain.game.GameRepository
+import com.lantelor.yaroslavhorach.domain.game.model.Game
+import com.lantelor.yaroslavhorach.domain.prefs.PrefsRepository
+import com.lantelor.yaroslavhorach.domain.review.ReviewRepository
+import com.lantelor.yaroslavhorach.exercises.tongue_twisters.TongueTwisterExerciseViewModel
+import com.lantelor.yaroslavhorach.games.exercises.exercise_completed.ExerciseCompletedViewModel
+import com.lantelor.yaroslavhorach.games.exercises.exercise_completed.model.ExerciseCompletedAction
+import com.lantelor.yaroslavhorach.games.exercises.exercise_completed.model.ExerciseCompletedUiMessage
+import com.lantelor.yaroslavhorach.games.exercises.tongue_twisters.model.TongueTwisterExerciseAction
+import com.lantelor.yaroslavhorach.games.exercises.tongue_twisters.model.TongueTwisterExerciseUiMessage
+import com.lantelor.yaroslavhorach.games.words_game.WordsGameViewModel
+import com.lantelor.yaroslavhorach.games.words_game.model.WordsGameAction
+import com.lantelor.yaroslavhorach.games.words_game.model.WordsGameUiMessage
+import com.lantelor.yaroslavhorach.home.game_description.GameDescriptionViewModel
+import com.lantelor.yaroslavhorach.home.game_description.model.GameDescriptionAction
+import com.lantelor.yaroslavhorach.home.game_description.model.GameDescriptionUiMessage
+import com.lantelor.yaroslavhorach.monetisation.premium.PremiumViewModel
+import com.lantelor.yaroslavhorach.monetisation.premium.model.PremiumAction
+import com.lantelor.yaroslavhorach.monetisation.premium.model.PremiumUiMessage
+import com.lantelor.yaroslavhorach.monetisation.tokens.TokensViewModel
+import com.lantelor.yaroslavhorach.profile.settings.SettingsViewModel
+import com.lantelor.yaroslavhorach.profile.settings.model.SettingsAction
+import com.lantelor.yaroslavhorach.profile.settings.model.SettingsItemType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The jobs behind the screens, each on the app's own Koin graph as FenmetiaApplication starts it,
+ * with the view model built the way its screen's route builds it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JobsTest {
+    private inline fun <reified T : Any> get(): T = KoinJavaComponent.get(T::class.java)
+    private val prefs get() = get<PrefsRepository>()
+    private fun user() = runBlocking { prefs.userData.first() }
+
+    @Before fun start() { Robolectric.setupContentProvider(AndroidContextProvider::class.java) }
+    @After fun stop() = stopKoin()
+
+    /** Keeps the state subscribed and runs the main looper, its clock too, until [done] holds. */
+    private fun <T> StateFlow<T>.await(done: (T) -> Boolean): T {
+        val job = CoroutineScope(Dispatchers.Main.immediate).launch { collect {} }
+        try {
+            repeat(500) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                if (done(value)) return value
+                Thread.sleep(10)
+            }
+            throw AssertionError("state never reached: $value")
+        } finally {
+            job.cancel()
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("never happened")
+    }
+
+    @Test fun startingAGameThatCostsATokenSpendsOneAndOpensItsExampleFirst() {
+        // The day's tokens, as MainActivity's start refreshes them.
+        runBlocking { prefs.refreshTokens() }
+        val tokens = user().availableTokens
+        val vm = GameDescriptionViewModel(
+            SavedStateHandle(mapOf("gameName" to Game.GameName.HOT_WORD.name, "useToken" to true, "forceUnlock" to false)),
+            get(), get(), get(), get(),
+        )
+        vm.state.await { it.game != null }
+        vm.submitAction(GameDescriptionAction.OnStartGameClicked)
+        val message = vm.state.await { it.uiMessage != null }.uiMessage!!.message
+        assertEquals(GameDescriptionUiMessage.NavigateToGameExample(Game.GameName.HOT_WORD), message)
+        idleUntil { user().availableTokens == tokens - 1 }
+    }
+
+    @Test fun aFinishedGameAddsItsExperienceAndCountsTheGameAsPlayed() {
+        val vm = ExerciseCompletedViewModel(
+            get(), SavedStateHandle(mapOf("experience" to 20, "time" to 65_000L, "completedGameName" to Game.GameName.HOT_WORD.name)),
+            get(), get(), get(), get(), get(), get(),
+        )
+        val state = vm.state.await { it.time.isNotEmpty() && !it.isLoading }
+        assertEquals("1:05", state.time)
+        assertEquals(20, user().experience)
+        assertEquals(1, runBlocking { get<GameRepository>().getGame(Game.GameName.HOT_WORD)!!.completedTimes })
+        vm.submitAction(ExerciseCompletedAction.OnContinueClicked)
+        val steps = mutableListOf<ExerciseCompletedUiMessage>()
+        while (steps.lastOrNull() != ExerciseCompletedUiMessage.NavigateBack) {
+            val message = vm.state.await { it.uiMessage != null && it.uiMessage.message != steps.lastOrNull() }.uiMessage!!
+            steps += message.message
+            vm.clearMessage(message.id)
+        }
+        // The game's rating has not been asked yet, so it comes before going back.
+        assertTrue(steps.any { it is ExerciseCompletedUiMessage.NavigateToGameRating })
+    }
+
+    @Test fun premiumStaysOffUnpaidAndTurnsOnOnlyWithAPurchaseTheStoreReports() {
+        val vm = PremiumViewModel(SavedStateHandle(mapOf("fromOnboarding" to false)), get(), get(), get(), get(), get())
+        vm.state.await { !it.isLoading }
+        vm.submitAction(PremiumAction.OnGetPremiumClicked)
+        assertEquals(PremiumUiMessage.ShowMonthSubscriptionDialog, vm.state.await { it.uiMessage != null }.uiMessage!!.message)
+        vm.clearMessage(vm.state.value.uiMessage!!.id)
+        vm.submitAction(PremiumAction.RestorePurchases)
+        assertEquals(PremiumUiMessage.ShowNothingToRestoreToast, vm.state.await { it.uiMessage?.message is PremiumUiMessage.ShowNothingToRestoreToast }.uiMessage!!.message)
+        assertFalse(user().isPremium)
+        (get<BillingManager>() as AndroidBillingManager).completePurchaseForTest(BillingManager.IN_MONTHLY_SUBSCRIPTION)
+        idleUntil { user().isPremium }
+    }
+
+    @Test fun aBoughtTokenPackAddsItsBonusTokensOnce() {
+        val vm = TokensViewModel(get(), get(), get(), get())
+        vm.state.await { !it.isLoading }
+        (get<BillingManager>() as AndroidBillingManager).completePurchaseForTest(BillingManager.IN_APP_15_TOKENS)
+        idleUntil { user().bonusTokens == 15 }
+    }
+
+    @Test fun aTongueTwisterRunsThroughItsThreeSpeedsToTheResult() {
+        val vm = TongueTwisterExerciseViewModel(SavedStateHandle(mapOf("gameName" to Game.GameName.TONGUE_TWISTERS_HARD.name)), get(), get())
+        vm.state.await { it.twist != null }
+        repeat(2) { vm.submitAction(TongueTwisterExerciseAction.OnNextClicked) }
+        assertEquals(2f / 3, vm.state.await { it.progress > 0.6f }.progress, 0.01f)
+        vm.submitAction(TongueTwisterExerciseAction.OnNextClicked)
+        val message = vm.state.await { it.uiMessage != null }.uiMessage!!.message
+        assertEquals(15, (message as TongueTwisterExerciseUiMessage.NavigateToExerciseResult).experience)
+    }
+
+    @Test fun theWordsGameGivesItsRoundsThenItsResult() {
+        val vm = WordsGameViewModel(SavedStateHandle(mapOf("gameName" to Game.GameName.HOT_WORD.name)), get(), get(), get(), get(), get(), get())
+        val first = vm.state.await { it.task.isNotEmpty() }
+        assertTrue(runBlocking { get<GameContentRepository>().getGameWords(Game.GameName.HOT_WORD).orEmpty() + listOfNotNull(get<GameContentRepository>().getGameSentence(Game.GameName.HOT_WORD)) }.isNotEmpty())
+        repeat(2) { vm.submitAction(WordsGameAction.OnNextClicked) }
+        assertTrue(vm.state.await { it.isLastRound }.task.isNotEmpty() && first.round == 0)
+        vm.submitAction(WordsGameAction.OnNextClicked)
+        val message = vm.state.await { it.uiMessage != null }.uiMessage!!.message
+        assertEquals(20, (message as WordsGameUiMessage.NavigateToExerciseResult).experience)
+        // Nothing was said, so there is nothing for the AI review.
+        assertFalse(runBlocking { get<ReviewRepository>().hasDataForReview(Game.GameName.HOT_WORD).first() })
+    }
+
+    @Test fun settingsTogglesAreStored() {
+        val vm = SettingsViewModel(get(), get(), get(), get(), get(), get(), get(), get())
+        val vibration = vm.state.await { it.sections.isNotEmpty() }.isVibrationAllowed
+        vm.submitAction(SettingsAction.OnSettingsItemChecked(SettingsItemType.VIBRATION, !vibration))
+        idleUntil { runBlocking { prefs.isVibrationAllowed.first() } != vibration }
+        vm.submitAction(SettingsAction.OnLanguageSelected(com.lantelor.yaroslavhorach.profile.settings.model.Language("uk")))
+        assertEquals("uk", vm.state.await { it.currentLanguage == "uk" }.currentLanguage)
+    }
+
+    @Test fun theChallengesTabStartsAStreakChallenge() {
+        val vm = ChallengesViewModel(get(), get())
+        vm.submitAction(ChallengesAction.OnStartStreakClicked)
+        vm.state.await { it.streakChallenge != null }
+        assertTrue(runBlocking { get<ChallengeRepository>().streakChallenge.first() } != null)
+    }
+}
