@@ -8,6 +8,7 @@ import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.isRoot
 import androidx.test.core.app.ActivityScenario
 import org.jetbrains.compose.resources.AndroidContextProvider
@@ -17,6 +18,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
+import com.lantelor.yaroslavhorach.domain.prefs.PrefsRepository
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
@@ -34,6 +38,9 @@ class AppStartTest {
 
     @Before fun start() {
         Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+    }
+
+    private fun launch() {
         scenario = ActivityScenario.launch(MainActivity::class.java)
     }
 
@@ -43,11 +50,29 @@ class AppStartTest {
     }
 
     @Test fun aNewUserStartsOnTheOnboarding() {
+        launch()
         rule.waitUntil(20_000) { rule.onAllNodesWithText("Onboarding intro title", substring = true).fetchSemanticsNodes().isNotEmpty() }
         val texts = rule.onAllNodes(isRoot().not() or isRoot(), useUnmergedTree = true).fetchSemanticsNodes()
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
         println("Screen texts:\n" + texts.joinToString("\n"))
         val png = File("target/start/first-screen.png").apply { parentFile.mkdirs() }
         png.outputStream().use { rule.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ReturningUserStartTest {
+    @get:Rule val rule = createEmptyComposeRule()
+
+    @After fun stop() = stopKoin()
+
+    @Test fun aUserPastTheOnboardingStartsOnHomeWithTheLessonAndWarmups() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        runBlocking { KoinJavaComponent.get<PrefsRepository>(PrefsRepository::class.java).finishOnboarding() }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            // The lesson card and the warmups are the part of Home that a phone's first screen shows.
+            rule.waitUntil(20_000) { rule.onAllNodesWithText("Antonyms race").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("Small talk").assertExists()
+        }
     }
 }
