@@ -38,6 +38,13 @@ import com.lantelor.yaroslavhorach.profile.settings.SettingsViewModel
 import com.lantelor.yaroslavhorach.profile.settings.model.SettingsAction
 import com.lantelor.yaroslavhorach.profile.settings.model.SettingsItemType
 import kotlinx.coroutines.CoroutineScope
+import android.net.Uri
+import com.lantelor.yaroslavhorach.avatar_change.AvatarChangeViewModel
+import com.lantelor.yaroslavhorach.domain.backup.BackupRepository
+import com.lantelor.yaroslavhorach.domain.prefs.model.Avatar
+import com.lantelor.yaroslavhorach.profile.avatar_change.model.AvatarChangeAction
+import com.lantelor.yaroslavhorach.profile.settings.model.SettingsUiMessage
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -208,5 +215,29 @@ class JobsTest {
 
         val after = journey.state.await { it.journey!!.sessions[0].status == JourneyStatus.COMPLETED }.journey!!.sessions
         assertEquals(JourneyStatus.CURRENT, after[1].status)
+    }
+
+    @Test fun aBackupImportRestoresWhatWasExportedAndABadFileChangesNothing() {
+        runBlocking { prefs.changeName("Anna") }
+        val backup = File.createTempFile("backup", ".json").apply { writeBytes(runBlocking { get<BackupRepository>().generateBackupFile() }) }
+        val bad = File.createTempFile("bad", ".json").apply { writeText("not a backup") }
+        runBlocking { prefs.changeName("Bob") }
+        val vm = SettingsViewModel(get(), get(), get(), get(), get(), get(), get(), get())
+
+        vm.submitAction(SettingsAction.OnBackupSelected(Uri.fromFile(bad).toString()))
+        val failed = vm.state.await { it.uiMessage != null }.uiMessage!!
+        assertTrue(failed.message is SettingsUiMessage.ShowMessageToast)
+        assertEquals("Bob", user().userName)
+        vm.clearMessage(failed.id)
+
+        vm.submitAction(SettingsAction.OnBackupSelected(Uri.fromFile(backup).toString()))
+        idleUntil { user().userName == "Anna" }
+    }
+
+    @Test fun theNameTypedAndTheAvatarChosenAreStored() {
+        val vm = AvatarChangeViewModel(get())
+        vm.submitAction(AvatarChangeAction.OnNameTyped("Anna"))
+        vm.submitAction(AvatarChangeAction.OnAvatarChosen(Avatar.AvatarType.TWO))
+        idleUntil { user().userName == "Anna" && user().avatarType == Avatar.AvatarType.TWO }
     }
 }
