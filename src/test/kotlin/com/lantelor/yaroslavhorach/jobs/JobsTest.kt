@@ -38,6 +38,9 @@ import com.lantelor.yaroslavhorach.profile.settings.SettingsViewModel
 import com.lantelor.yaroslavhorach.profile.settings.model.SettingsAction
 import com.lantelor.yaroslavhorach.profile.settings.model.SettingsItemType
 import kotlinx.coroutines.CoroutineScope
+import com.lantelor.yaroslavhorach.domain.warmup.Warmup
+import com.lantelor.yaroslavhorach.warmups.warmup_antonyms_game.WarmupAntonymsGameViewModel
+import com.lantelor.yaroslavhorach.warmups.warmup_antonyms_game.model.WarmupAntonymsGameUiMessage
 import android.net.Uri
 import com.lantelor.yaroslavhorach.avatar_change.AvatarChangeViewModel
 import com.lantelor.yaroslavhorach.domain.backup.BackupRepository
@@ -83,7 +86,7 @@ class JobsTest {
         val job = CoroutineScope(Dispatchers.Main.immediate).launch { collect {} }
         try {
             repeat(500) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 if (done(value)) return value
                 Thread.sleep(10)
             }
@@ -95,7 +98,7 @@ class JobsTest {
 
     private fun idleUntil(done: () -> Boolean) {
         repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return
             Thread.sleep(10)
         }
@@ -239,5 +242,15 @@ class JobsTest {
         vm.submitAction(AvatarChangeAction.OnNameTyped("Anna"))
         vm.submitAction(AvatarChangeAction.OnAvatarChosen(Avatar.AvatarType.TWO))
         idleUntil { user().userName == "Anna" && user().avatarType == Avatar.AvatarType.TWO }
+    }
+
+    @Test fun inTheAntonymsRaceEachWordWhoseTimeRunsOutCostsALifeUntilTheRaceEnds() {
+        val vm = WarmupAntonymsGameViewModel(
+            SavedStateHandle(mapOf("warmupName" to Warmup.WarmupName.ANTONIMS_RACE.name)), get(), get(), get(), get(),
+        )
+        val lives = vm.state.await { it.currentWord.isNotEmpty() }.remainingLives
+        assertEquals(lives - 1, vm.state.await { it.remainingLives == lives - 1 }.remainingLives)
+        val end = vm.state.await { it.uiMessage != null }.uiMessage!!.message as WarmupAntonymsGameUiMessage.NavigateToCompleted
+        assertEquals(0, end.xp)
     }
 }
