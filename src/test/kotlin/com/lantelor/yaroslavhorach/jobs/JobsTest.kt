@@ -38,6 +38,9 @@ import com.lantelor.yaroslavhorach.profile.settings.SettingsViewModel
 import com.lantelor.yaroslavhorach.profile.settings.model.SettingsAction
 import com.lantelor.yaroslavhorach.profile.settings.model.SettingsItemType
 import kotlinx.coroutines.CoroutineScope
+import com.lantelor.yaroslavhorach.challenges.challenge_reward_receive.ChallengeRewardReceiveViewModel
+import com.lantelor.yaroslavhorach.domain.challenge.reward.Reward
+import com.lantelor.yaroslavhorach.domain.challenge.reward.RewardType
 import com.lantelor.yaroslavhorach.domain.warmup.Warmup
 import com.lantelor.yaroslavhorach.warmups.warmup_antonyms_game.WarmupAntonymsGameViewModel
 import com.lantelor.yaroslavhorach.warmups.warmup_antonyms_game.model.WarmupAntonymsGameUiMessage
@@ -252,5 +255,16 @@ class JobsTest {
         assertEquals(lives - 1, vm.state.await { it.remainingLives == lives - 1 }.remainingLives)
         val end = vm.state.await { it.uiMessage != null }.uiMessage!!.message as WarmupAntonymsGameUiMessage.NavigateToCompleted
         assertEquals(0, end.xp)
+    }
+
+    @Test fun aCompletedDailyChallengesRewardIsGrantedAndMarkedReceived() {
+        val challenges = get<ChallengeRepository>()
+        runBlocking {
+            prefs.changeMixDailyTrainingActive(false)
+            challenges.requestUpdateDailyChallengeCompleteTime(emptyList(), 16 * 60_000L)
+        }
+        val vm = ChallengeRewardReceiveViewModel(SavedStateHandle(mapOf("rewardType" to RewardType.COMMON.name)), get(), get(), get(), get())
+        assertTrue(vm.state.await { it.reward != null }.reward is Reward.Common)
+        idleUntil { runBlocking { challenges.todayChallenge.first()!!.isRewardReceived } }
     }
 }
