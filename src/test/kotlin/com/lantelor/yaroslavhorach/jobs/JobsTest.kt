@@ -38,6 +38,12 @@ import com.lantelor.yaroslavhorach.profile.settings.SettingsViewModel
 import com.lantelor.yaroslavhorach.profile.settings.model.SettingsAction
 import com.lantelor.yaroslavhorach.profile.settings.model.SettingsItemType
 import kotlinx.coroutines.CoroutineScope
+import com.lantelor.yaroslavhorach.home.home.HomeViewModel
+import com.lantelor.yaroslavhorach.home.home.model.GameSort
+import com.lantelor.yaroslavhorach.home.home.model.HomeAction
+import com.lantelor.yaroslavhorach.games.exercises.vocabulary.VocabularyExerciseViewModel
+import com.lantelor.yaroslavhorach.games.exercises.vocabulary.model.VocabularyExerciseAction
+import com.lantelor.yaroslavhorach.games.exercises.vocabulary.model.VocabularyExerciseUiMessage
 import com.lantelor.yaroslavhorach.challenges.challenge_reward_receive.ChallengeRewardReceiveViewModel
 import com.lantelor.yaroslavhorach.domain.challenge.reward.Reward
 import com.lantelor.yaroslavhorach.domain.challenge.reward.RewardType
@@ -266,5 +272,28 @@ class JobsTest {
         val vm = ChallengeRewardReceiveViewModel(SavedStateHandle(mapOf("rewardType" to RewardType.COMMON.name)), get(), get(), get(), get())
         assertTrue(vm.state.await { it.reward != null }.reward is Reward.Common)
         idleUntil { runBlocking { challenges.todayChallenge.first()!!.isRewardReceived } }
+    }
+
+    @Test fun homeShowsTheFavouriteSortOnceAGameIsLikedAndItFiltersToThatGame() {
+        val vm = HomeViewModel(get(), get(), get(), get(), get(), get(), get())
+        val games = vm.state.await { it.allGames.isNotEmpty() }.allGames
+        assertFalse(GameSort.FAVORITE in vm.state.value.sorts)
+        runBlocking { prefs.addGameToFavorites(games[1].game.id) }
+        vm.state.await { GameSort.FAVORITE in it.sorts }
+        vm.submitAction(HomeAction.OnSortSelected(GameSort.FAVORITE))
+        val shown = vm.state.await { it.selectedSort == GameSort.FAVORITE }.gamesForDisplay
+        assertEquals(listOf(games[1].game.id), shown.map { it.game.id })
+    }
+
+    @Test fun theVocabularyExerciseGivesANounAVerbAndAnAdjectiveThenItsResult() {
+        val vm = VocabularyExerciseViewModel(SavedStateHandle(mapOf("gameName" to Game.GameName.VOCABULARY.name)), get(), get(), get(), get())
+        vm.submitAction(VocabularyExerciseAction.OnStartClicked)
+        assertTrue(vm.state.await { it.isStarted }.word.isNotEmpty())
+        repeat(2) { round ->
+            vm.submitAction(VocabularyExerciseAction.OnNextClicked)
+            vm.state.await { it.round == round + 1 }
+        }
+        vm.submitAction(VocabularyExerciseAction.OnNextClicked)
+        assertTrue(vm.state.await { it.uiMessage != null }.uiMessage!!.message is VocabularyExerciseUiMessage.NavigateToExerciseResult)
     }
 }
