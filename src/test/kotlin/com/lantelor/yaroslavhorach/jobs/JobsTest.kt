@@ -38,6 +38,11 @@ import com.lantelor.yaroslavhorach.profile.settings.SettingsViewModel
 import com.lantelor.yaroslavhorach.profile.settings.model.SettingsAction
 import com.lantelor.yaroslavhorach.profile.settings.model.SettingsItemType
 import kotlinx.coroutines.CoroutineScope
+import com.lantelor.yaroslavhorach.onboarding.onboarding.OnboardingViewModel
+import com.lantelor.yaroslavhorach.onboarding.onboarding.model.CommunicationChallenge
+import com.lantelor.yaroslavhorach.onboarding.onboarding.model.Gender
+import com.lantelor.yaroslavhorach.onboarding.onboarding.model.OnboardingAction
+import com.lantelor.yaroslavhorach.onboarding.onboarding.model.OnboardingUiMessage
 import com.lantelor.yaroslavhorach.home.home.HomeViewModel
 import com.lantelor.yaroslavhorach.home.home.model.GameSort
 import com.lantelor.yaroslavhorach.home.home.model.HomeAction
@@ -295,5 +300,28 @@ class JobsTest {
         }
         vm.submitAction(VocabularyExerciseAction.OnNextClicked)
         assertTrue(vm.state.await { it.uiMessage != null }.uiMessage!!.message is VocabularyExerciseUiMessage.NavigateToExerciseResult)
+    }
+
+    @Test fun theOnboardingStoresTheNameAndEndsDoneOnTheWayToTrainingOrHome() {
+        val vm = OnboardingViewModel(get(), get(), get(), get())
+        vm.state.await { it.pages.isNotEmpty() }
+        vm.submitAction(OnboardingAction.OnNameChanged("Anna"))
+        vm.submitAction(OnboardingAction.OnGenderChosen(Gender.FEMALE))
+        vm.submitAction(OnboardingAction.OnChallengeChosen(CommunicationChallenge.CONFIDENCE))
+        var last: OnboardingUiMessage? = null
+        while (last != OnboardingUiMessage.NavigateToHome && last != OnboardingUiMessage.NavigateToIntroTraining) {
+            vm.submitAction(OnboardingAction.OnPrimaryBtnClicked)
+            val message = vm.state.await { it.uiMessage != null }.uiMessage!!
+            last = message.message
+            vm.clearMessage(message.id)
+            vm.state.await { it.uiMessage == null }
+            when (val shown = last) {
+                is OnboardingUiMessage.AnimateScrollToPage -> vm.submitAction(OnboardingAction.OnPageChanged(shown.page))
+                OnboardingUiMessage.AscNotificationPermission -> vm.submitAction(OnboardingAction.OnGivePushPermissionResult(true))
+                else -> Unit
+            }
+        }
+        assertEquals("Anna", user().userName)
+        idleUntil { !user().isOnboarding }
     }
 }

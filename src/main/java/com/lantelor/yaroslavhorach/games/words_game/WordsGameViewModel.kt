@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
 
 /**
  * A speaking game in rounds: each round shows the game's task with a word, sentence or situation from
@@ -64,7 +65,9 @@ class WordsGameViewModel(
 
     init {
         viewModelScope.launch {
-            content.value = content.value.copy(game = gameRepository.getGame(gameName), task = nextTask())
+            val game = gameRepository.getGame(gameName)
+            val task = nextTask()
+            content.update { it.copy(game = game, task = task) }
             timer.start()
         }
 
@@ -91,7 +94,8 @@ class WordsGameViewModel(
             reviewRepository.saveLastUserAnswers(gameName, answers)
             submitMessage(WordsGameUiMessage.NavigateToExerciseResult(timer.getElapsedTimeMillis(), EXPERIENCE_REWARD))
         } else {
-            content.value = content.value.copy(round = current.round + 1, task = nextTask())
+            val task = nextTask()
+            content.update { it.copy(round = current.round + 1, task = task) }
         }
     }
 

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEvent
+import kotlinx.coroutines.flow.update
 
 class VocabularyExerciseViewModel(
     savedStateHandle: SavedStateHandle,
@@ -44,7 +45,10 @@ class VocabularyExerciseViewModel(
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), VocabularyExerciseViewState.Empty)
 
     init {
-        viewModelScope.launch { content.value = content.value.copy(game = gameRepository.getGame(gameName)) }
+        viewModelScope.launch {
+            val game = gameRepository.getGame(gameName)
+            content.update { it.copy(game = game) }
+        }
 
         pendingActions.onEach { action ->
             when (action) {
@@ -71,12 +75,14 @@ class VocabularyExerciseViewModel(
     private suspend fun showRound(round: Int) {
         val lang = localeProvider.get()
         val vocabulary = gameContentRepository.getVocabulary(VocabularyExerciseViewState.rounds[round])
-        content.value = content.value.copy(
+        content.update {
+            it.copy(
             isStarted = true,
             round = round,
             word = vocabulary?.getWordText(lang).orEmpty(),
             meaning = vocabulary?.getMeaningText(lang).orEmpty(),
-        )
+            )
+        }
     }
 
     companion object {
