@@ -38,6 +38,11 @@ import com.lantelor.yaroslavhorach.profile.settings.SettingsViewModel
 import com.lantelor.yaroslavhorach.profile.settings.model.SettingsAction
 import com.lantelor.yaroslavhorach.profile.settings.model.SettingsItemType
 import kotlinx.coroutines.CoroutineScope
+import com.lantelor.yaroslavhorach.games.text_flow_game.TextFlowGameViewModel
+import com.lantelor.yaroslavhorach.games.text_flow_game.model.TextFlowGameUiMessage
+import com.lantelor.yaroslavhorach.games.game_example.GameExampleViewModel
+import com.lantelor.yaroslavhorach.games.game_example.model.GameExampleAction
+import com.lantelor.yaroslavhorach.games.game_example.model.GameExampleUiMessage
 import com.lantelor.yaroslavhorach.onboarding.onboarding.OnboardingViewModel
 import com.lantelor.yaroslavhorach.onboarding.onboarding.model.CommunicationChallenge
 import com.lantelor.yaroslavhorach.onboarding.onboarding.model.Gender
@@ -323,5 +328,21 @@ class JobsTest {
         }
         assertEquals("Anna", user().userName)
         idleUntil { !user().isOnboarding }
+    }
+
+    @Test fun theTextFlowEndsOnItsResultWhenItsTimeIsUp() {
+        val vm = TextFlowGameViewModel(
+            SavedStateHandle(mapOf("gameName" to Game.GameName.WORD_SPRINT.name, "velocity" to 2, "durationSeconds" to 1L)), get(), get(), get(),
+        )
+        assertTrue(vm.state.await { it.text.isNotEmpty() }.progress < 1f)
+        val message = vm.state.await { it.uiMessage != null }.uiMessage!!.message as TextFlowGameUiMessage.NavigateToExerciseResult
+        assertEquals(Game.GameName.WORD_SPRINT, message.name)
+    }
+
+    @Test fun aGamesExampleLeadsOnToTheGame() {
+        val vm = GameExampleViewModel(SavedStateHandle(mapOf("gameName" to Game.GameName.HOT_WORD.name, "isInsideGame" to false)), get())
+        vm.state.await { it.game != null }
+        vm.submitAction(GameExampleAction.OnStartGameClicked)
+        assertEquals(GameExampleUiMessage.OnNavigateToGame(Game.GameName.HOT_WORD), vm.state.await { it.uiMessage != null }.uiMessage!!.message)
     }
 }
