@@ -38,6 +38,7 @@ import com.lantelor.yaroslavhorach.profile.settings.SettingsViewModel
 import com.lantelor.yaroslavhorach.profile.settings.model.SettingsAction
 import com.lantelor.yaroslavhorach.profile.settings.model.SettingsItemType
 import kotlinx.coroutines.CoroutineScope
+import com.lantelor.yaroslavhorach.profile.profile.ProfileViewModel
 import com.lantelor.yaroslavhorach.games.text_flow_game.TextFlowGameViewModel
 import com.lantelor.yaroslavhorach.games.text_flow_game.model.TextFlowGameUiMessage
 import com.lantelor.yaroslavhorach.games.game_example.GameExampleViewModel
@@ -344,5 +345,16 @@ class JobsTest {
         vm.state.await { it.game != null }
         vm.submitAction(GameExampleAction.OnStartGameClicked)
         assertEquals(GameExampleUiMessage.OnNavigateToGame(Game.GameName.HOT_WORD), vm.state.await { it.uiMessage != null }.uiMessage!!.message)
+    }
+
+    @Test fun theProfileShowsTheWeekWithTodayActiveAndEverySkill() {
+        runBlocking {
+            prefs.markCurrentDayAsActive()
+            prefs.addExerciseActiveTimeForCurrentDay(120_000L)
+        }
+        val state = ProfileViewModel(get(), get()).state.await { it.skillProgress.isNotEmpty() }
+        assertEquals(7, state.lastSevenDays.size)
+        assertEquals(120_000L, state.lastSevenDays.single { it.isActive }.activeTime)
+        assertEquals(Game.Skill.entries.toList(), state.skillProgress.map { it.skill })
     }
 }
