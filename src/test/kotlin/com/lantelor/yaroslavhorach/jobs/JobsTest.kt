@@ -38,6 +38,9 @@ import com.lantelor.yaroslavhorach.profile.settings.SettingsViewModel
 import com.lantelor.yaroslavhorach.profile.settings.model.SettingsAction
 import com.lantelor.yaroslavhorach.profile.settings.model.SettingsItemType
 import kotlinx.coroutines.CoroutineScope
+import com.lantelor.yaroslavhorach.warmups.warmup_completed.WarmupCompletedViewModel
+import com.lantelor.yaroslavhorach.warmups.warmup_completed.model.WarmupCompletedAction
+import com.lantelor.yaroslavhorach.warmups.warmup_completed.model.WarmupCompletedUiMessage
 import com.lantelor.yaroslavhorach.profile.profile.ProfileViewModel
 import com.lantelor.yaroslavhorach.games.text_flow_game.TextFlowGameViewModel
 import com.lantelor.yaroslavhorach.games.text_flow_game.model.TextFlowGameUiMessage
@@ -356,5 +359,21 @@ class JobsTest {
         assertEquals(7, state.lastSevenDays.size)
         assertEquals(120_000L, state.lastSevenDays.single { it.isActive }.activeTime)
         assertEquals(Game.Skill.entries.toList(), state.skillProgress.map { it.skill })
+    }
+
+    @Test fun aFinishedWarmupAddsItsExperienceAndContinueEndsBackHome() {
+        val vm = WarmupCompletedViewModel(
+            get(), SavedStateHandle(mapOf("name" to Warmup.WarmupName.ANTONIMS_RACE.name, "xp" to 7, "time" to 30_000L, "bestStreak" to 3)),
+            get(), get(), get(), get(), get(),
+        )
+        vm.state.await { !it.isLoading && it.xp == 7 }
+        idleUntil { user().experience == 7 }
+        vm.submitAction(WarmupCompletedAction.OnContinueClicked)
+        var last: WarmupCompletedUiMessage? = null
+        while (last != WarmupCompletedUiMessage.NavigateBack) {
+            val message = vm.state.await { it.uiMessage != null && it.uiMessage.message != last }.uiMessage!!
+            last = message.message
+            vm.clearMessage(message.id)
+        }
     }
 }
