@@ -38,6 +38,8 @@ import com.lantelor.yaroslavhorach.profile.settings.SettingsViewModel
 import com.lantelor.yaroslavhorach.profile.settings.model.SettingsAction
 import com.lantelor.yaroslavhorach.profile.settings.model.SettingsItemType
 import kotlinx.coroutines.CoroutineScope
+import com.lantelor.yaroslavhorach.designsystem.screens.rate.RateAppViewModel
+import org.robolectric.RuntimeEnvironment
 import com.lantelor.yaroslavhorach.warmups.warmup_completed.WarmupCompletedViewModel
 import com.lantelor.yaroslavhorach.warmups.warmup_completed.model.WarmupCompletedAction
 import com.lantelor.yaroslavhorach.warmups.warmup_completed.model.WarmupCompletedUiMessage
@@ -375,5 +377,14 @@ class JobsTest {
             last = message.message
             vm.clearMessage(message.id)
         }
+    }
+
+    @Test fun rateAppIsNotAskedAgainOnceShownAndRatingOpensTheStore() {
+        assertTrue(runBlocking { prefs.isRateAppAllowed.first() })
+        val vm = RateAppViewModel(get(), get())
+        idleUntil { runBlocking { !prefs.isRateAppAllowed.first() } }
+        vm.onRateClicked()
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(shadowOf(app).nextStartedActivity.data.toString().startsWith("market://details"))
     }
 }
