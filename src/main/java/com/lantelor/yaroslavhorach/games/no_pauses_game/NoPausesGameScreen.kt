@@ -1,29 +1,18 @@
 package com.lantelor.yaroslavhorach.games.no_pauses_game
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.getValue
+import com.lantelor.yaroslavhorach.games.GameScreenColumn
+import com.lantelor.yaroslavhorach.games.OptionChips
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.WindowInsetsSides
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.only
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.safeDrawing
-import androidx.compose.foundation.layout.windowInsetsPadding
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.lantelor.yaroslavhorach.designsystem.theme.LinguaTypography
 import com.lantelor.yaroslavhorach.designsystem.theme.components.AppBackground
-import com.lantelor.yaroslavhorach.designsystem.theme.components.CloseButton
 import com.lantelor.yaroslavhorach.designsystem.theme.components.LinguaProgressBar
 import com.lantelor.yaroslavhorach.designsystem.theme.components.PrimaryButton
 import com.lantelor.yaroslavhorach.designsystem.theme.typoPrimary
@@ -67,35 +56,15 @@ fun NoPausesGameRoute(
 
 @Composable
 fun NoPausesGameScreen(state: NoPausesViewState, onIntent: (NoPausesAction) -> Unit) {
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Vertical))
-            .padding(20.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp),
-    ) {
-        CloseButton(onClick = { onIntent(NoPausesAction.OnBackClicked) })
-        Text(text = state.game?.nameText.orEmpty(), style = LinguaTypography.h3, color = MaterialTheme.colorScheme.typoPrimary())
+    GameScreenColumn(title = state.game?.nameText.orEmpty(), onClose = { onIntent(NoPausesAction.OnBackClicked) }) {
         Text(text = state.topic, style = LinguaTypography.h5, color = MaterialTheme.colorScheme.typoPrimary())
         when (val mode = state.screenMode) {
             NoPausesViewState.ScreenMode.Setup, NoPausesViewState.ScreenMode.NoPermission -> {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    NoPausesViewState.Duration.entries.forEach { duration ->
-                        FilterChip(
-                            selected = duration == state.selectedDuration,
-                            onClick = { onIntent(NoPausesAction.OnDurationSelected(duration)) },
-                            label = { Text(stringResource(duration.labelResId)) },
-                        )
-                    }
+                OptionChips(NoPausesViewState.Duration.entries, state.selectedDuration, { stringResource(it.labelResId) }) {
+                    onIntent(NoPausesAction.OnDurationSelected(it))
                 }
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    NoPausesViewState.PauseLimit.entries.forEach { limit ->
-                        FilterChip(
-                            selected = limit == state.selectedPauseLimit,
-                            onClick = { onIntent(NoPausesAction.OnPauseLimitSelected(limit)) },
-                            label = { Text(limit.label) },
-                        )
-                    }
+                OptionChips(NoPausesViewState.PauseLimit.entries, state.selectedPauseLimit, { it.label }) {
+                    onIntent(NoPausesAction.OnPauseLimitSelected(it))
                 }
                 Spacer(Modifier.weight(1f))
                 PrimaryButton(

@@ -1,30 +1,19 @@
 package com.lantelor.yaroslavhorach.games.race_regualator_game
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.getValue
+import com.lantelor.yaroslavhorach.games.GameScreenColumn
+import com.lantelor.yaroslavhorach.games.OptionChips
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.WindowInsetsSides
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.only
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.safeDrawing
-import androidx.compose.foundation.layout.windowInsetsPadding
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.lantelor.yaroslavhorach.designsystem.theme.LinguaTypography
 import com.lantelor.yaroslavhorach.designsystem.theme.components.AppBackground
-import com.lantelor.yaroslavhorach.designsystem.theme.components.CloseButton
 import com.lantelor.yaroslavhorach.designsystem.theme.components.LinguaProgressBar
 import com.lantelor.yaroslavhorach.designsystem.theme.components.PrimaryButton
 import com.lantelor.yaroslavhorach.designsystem.theme.typoPrimary
@@ -62,35 +51,15 @@ fun PaceRegulatorGameScreen(
 
 @Composable
 fun PaceRegulatorGameScreen(state: RaceRegulatorGameViewState, actioner: (RaceRegulatorGameAction) -> Unit) {
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Vertical))
-            .padding(20.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp),
-    ) {
-        CloseButton(onClick = { actioner(RaceRegulatorGameAction.OnBackClicked) })
-        Text(text = state.game?.nameText.orEmpty(), style = LinguaTypography.h3, color = MaterialTheme.colorScheme.typoPrimary())
+    GameScreenColumn(title = state.game?.nameText.orEmpty(), onClose = { actioner(RaceRegulatorGameAction.OnBackClicked) }) {
         Text(text = state.topic, style = LinguaTypography.h5, color = MaterialTheme.colorScheme.typoPrimary())
         when (state.screenMode) {
             RaceRegulatorGameViewState.ScreenMode.Setup -> {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    RaceRegulatorGameViewState.Duration.entries.forEach { duration ->
-                        FilterChip(
-                            selected = duration == state.selectedDuration,
-                            onClick = { actioner(RaceRegulatorGameAction.OnDurationSelected(duration)) },
-                            label = { Text(stringResource(duration.label)) },
-                        )
-                    }
+                OptionChips(RaceRegulatorGameViewState.Duration.entries, state.selectedDuration, { stringResource(it.label) }) {
+                    actioner(RaceRegulatorGameAction.OnDurationSelected(it))
                 }
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    RaceRegulatorGameViewState.SpeedRange.entries.forEach { speedRange ->
-                        FilterChip(
-                            selected = speedRange == state.selectedSpeedRange,
-                            onClick = { actioner(RaceRegulatorGameAction.OnSpeedRangeSelected(speedRange)) },
-                            label = { Text(stringResource(speedRange.label)) },
-                        )
-                    }
+                OptionChips(RaceRegulatorGameViewState.SpeedRange.entries, state.selectedSpeedRange, { stringResource(it.label) }) {
+                    actioner(RaceRegulatorGameAction.OnSpeedRangeSelected(it))
                 }
                 Spacer(Modifier.weight(1f))
                 PrimaryButton(

@@ -1,29 +1,18 @@
 package com.lantelor.yaroslavhorach.games.exercises.vocabulary
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.getValue
+import com.lantelor.yaroslavhorach.games.GameScreenColumn
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.WindowInsetsSides
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.only
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.safeDrawing
-import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.lantelor.yaroslavhorach.designsystem.theme.LinguaTypography
 import com.lantelor.yaroslavhorach.designsystem.theme.components.AppBackground
-import com.lantelor.yaroslavhorach.designsystem.theme.components.CloseButton
 import com.lantelor.yaroslavhorach.designsystem.theme.components.PrimaryButton
 import com.lantelor.yaroslavhorach.designsystem.theme.typoPrimary
 import com.lantelor.yaroslavhorach.designsystem.theme.typoSecondary
@@ -71,21 +60,15 @@ fun VocabularyExerciseRoute(
 
 @Composable
 fun VocabularyExerciseScreen(state: VocabularyExerciseViewState, actioner: (VocabularyExerciseAction) -> Unit) {
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Vertical))
-            .padding(20.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp),
-    ) {
-        Row {
-            CloseButton(onClick = { actioner(VocabularyExerciseAction.OnBackClicked) })
-            Spacer(Modifier.weight(1f))
+    GameScreenColumn(
+        title = state.game?.nameText.orEmpty(),
+        onClose = { actioner(VocabularyExerciseAction.OnBackClicked) },
+        topBarEnd = {
             TextButton(onClick = { actioner(VocabularyExerciseAction.OnExplanationClicked) }) {
                 Text(stringResource(Res.string.vocabulary_exercise_example_title_text))
             }
-        }
-        Text(text = state.game?.nameText.orEmpty(), style = LinguaTypography.h3, color = MaterialTheme.colorScheme.typoPrimary())
+        },
+    ) {
         if (state.isStarted) {
             Text(
                 text = stringResource(Res.string.vocabulary_exercise_task_title_text) + " · " + stringResource(
