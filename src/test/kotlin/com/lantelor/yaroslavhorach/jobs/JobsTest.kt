@@ -1,6 +1,5 @@
 package com.lantelor.yaroslavhorach.jobs
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.lantelor.yaroslavhorach.challenges.challenges.ChallengesAction
 import com.lantelor.yaroslavhorach.challenges.challenges.ChallengesViewModel
@@ -37,7 +36,6 @@ import com.lantelor.yaroslavhorach.lessons.session_content.model.SessionContentU
 import com.lantelor.yaroslavhorach.profile.settings.SettingsViewModel
 import com.lantelor.yaroslavhorach.profile.settings.model.SettingsAction
 import com.lantelor.yaroslavhorach.profile.settings.model.SettingsItemType
-import kotlinx.coroutines.CoroutineScope
 import com.lantelor.yaroslavhorach.designsystem.screens.rate.RateAppViewModel
 import org.robolectric.RuntimeEnvironment
 import com.lantelor.yaroslavhorach.warmups.warmup_completed.WarmupCompletedViewModel
@@ -73,63 +71,18 @@ import com.lantelor.yaroslavhorach.domain.prefs.model.Avatar
 import com.lantelor.yaroslavhorach.profile.avatar_change.model.AvatarChangeAction
 import com.lantelor.yaroslavhorach.profile.settings.model.SettingsUiMessage
 import java.io.File
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.AndroidContextProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.koin.java.KoinJavaComponent
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
-/**
- * The jobs behind the screens, each on the app's own Koin graph as FenmetiaApplication starts it,
- * with the view model built the way its screen's route builds it.
- */
 @RunWith(RobolectricTestRunner::class)
-class JobsTest {
-    private inline fun <reified T : Any> get(): T = KoinJavaComponent.get(T::class.java)
-    private val prefs get() = get<PrefsRepository>()
-    private fun user() = runBlocking { prefs.userData.first() }
-
-    @Before fun start() { Robolectric.setupContentProvider(AndroidContextProvider::class.java) }
-    @After fun stop() = stopKoin()
-
-    /** Keeps the state subscribed and runs the main looper, its clock too, until [done] holds. */
-    private fun <T> StateFlow<T>.await(done: (T) -> Boolean): T {
-        val job = CoroutineScope(Dispatchers.Main.immediate).launch { collect {} }
-        try {
-            repeat(500) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                if (done(value)) return value
-                Thread.sleep(10)
-            }
-            throw AssertionError("state never reached: $value")
-        } finally {
-            job.cancel()
-        }
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("never happened")
-    }
-
+class JobsTest : AppGraphTest() {
     @Test fun startingAGameThatCostsATokenSpendsOneAndOpensItsExampleFirst() {
         // The day's tokens, as MainActivity's start refreshes them.
         runBlocking { prefs.refreshTokens() }

@@ -23,7 +23,7 @@ import unnamed.AnalyticsEvent
  * handles the buttons on that screen.
  */
 class IntroTrainingViewModel(
-    onboardingRepository: OnboardingRepository,
+    private val onboardingRepository: OnboardingRepository,
     val analyticsSender: AnalyticsSender,
 ) : BaseViewModel<IntroTrainingViewState, IntroTrainingAction, IntroTrainingUiMessage>() {
 
@@ -94,11 +94,12 @@ class IntroTrainingViewModel(
 
     /**
      * Both the finish button and the primary button with no current game end here, sending the
-     * same message and event.
+     * same message and event, and storing the training as finished so the app starts on Home.
      */
     private suspend fun finishOnboarding() {
         submitMessage(IntroTrainingUiMessage.NavigateToPremium)
         analyticsSender.sendEvent(AnalyticsEvent.IntroTrainingFinished)
+        onboardingRepository.finishOnboardingTraining()
     }
 
 }

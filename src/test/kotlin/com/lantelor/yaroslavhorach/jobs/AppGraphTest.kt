@@ -1,0 +1,55 @@
+package com.lantelor.yaroslavhorach.jobs
+
+import android.os.Looper
+import com.lantelor.yaroslavhorach.domain.prefs.PrefsRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.After
+import org.junit.Before
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The jobs behind the screens, each on the app's own Koin graph as FenmetiaApplication starts it,
+ * with the view model built the way its screen's route builds it.
+ */
+abstract class AppGraphTest {
+    protected inline fun <reified T : Any> get(): T = KoinJavaComponent.get(T::class.java)
+    protected val prefs get() = get<PrefsRepository>()
+    protected fun user() = runBlocking { prefs.userData.first() }
+
+    @Before fun start() { Robolectric.setupContentProvider(AndroidContextProvider::class.java) }
+    @After fun stop() = stopKoin()
+
+    /** Keeps the state subscribed and runs the main looper, its clock too, until [done] holds. */
+    protected fun <T> StateFlow<T>.await(done: (T) -> Boolean): T {
+        val job = CoroutineScope(Dispatchers.Main.immediate).launch { collect {} }
+        try {
+            repeat(500) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                if (done(value)) return value
+                Thread.sleep(10)
+            }
+            throw AssertionError("state never reached: $value")
+        } finally {
+            job.cancel()
+        }
+    }
+
+    protected fun idleUntil(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("never happened")
+    }
+}

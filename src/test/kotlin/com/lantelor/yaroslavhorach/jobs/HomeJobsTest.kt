@@ -1,0 +1,77 @@
+package com.lantelor.yaroslavhorach.jobs
+
+import androidx.lifecycle.SavedStateHandle
+import com.lantelor.yaroslavhorach.designsystem.screens.game_unlocked_success.GameUnlockedSuccessViewModel
+import com.lantelor.yaroslavhorach.designsystem.screens.game_unlocked_success.model.GameUnlockedSuccessAction
+import com.lantelor.yaroslavhorach.designsystem.screens.game_unlocked_success.model.GameUnlockedSuccessUiMessage
+import com.lantelor.yaroslavhorach.domain.game.GameRepository
+import com.lantelor.yaroslavhorach.domain.game.model.Game
+import com.lantelor.yaroslavhorach.games.exercises.exercise_completed.ExerciseCompletedViewModel
+import com.lantelor.yaroslavhorach.games.exercises.exercise_completed.model.ExerciseCompletedAction
+import com.lantelor.yaroslavhorach.games.exercises.exercise_completed.model.ExerciseCompletedUiMessage
+import com.lantelor.yaroslavhorach.games.game_rating.GameRatingViewModel
+import com.lantelor.yaroslavhorach.games.game_rating.model.GameRatingAction
+import com.lantelor.yaroslavhorach.games.game_rating.model.GameRatingUiMessage
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest : AppGraphTest() {
+
+    /** Finishes [name] with [experience] as a game's route does, then presses continue; the screens it queues, in order. */
+    private fun finishGame(name: Game.GameName, experience: Int, beforeContinue: () -> Unit = {}): List<ExerciseCompletedUiMessage> {
+        val vm = ExerciseCompletedViewModel(
+            get(), SavedStateHandle(mapOf("experience" to experience, "time" to 30_000L, "completedGameName" to name.name)),
+            get(), get(), get(), get(), get(), get(),
+        )
+        vm.state.await { !it.isLoading }
+        beforeContinue()
+        vm.submitAction(ExerciseCompletedAction.OnContinueClicked)
+        val steps = mutableListOf<ExerciseCompletedUiMessage>()
+        while (steps.lastOrNull() != ExerciseCompletedUiMessage.NavigateBack) {
+            val message = vm.state.await { it.uiMessage != null && it.uiMessage.message != steps.lastOrNull() }.uiMessage!!
+            steps += message.message
+            vm.clearMessage(message.id)
+        }
+        return steps
+    }
+
+    @Test fun aGameIsAskedToBeRatedUntilTheRatingIsSentOrClosedButNotWhenPutOff() {
+        fun rating(action: GameRatingAction) {
+            val vm = GameRatingViewModel(get(), get(), SavedStateHandle(mapOf("gameName" to Game.GameName.HOT_WORD.name)))
+            vm.submitAction(GameRatingAction.OnStarClicked(4))
+            vm.submitAction(action)
+            assertEquals(GameRatingUiMessage.NavigateBack, vm.state.await { it.uiMessage != null }.uiMessage!!.message)
+        }
+        assertTrue(finishGame(Game.GameName.HOT_WORD, 20).any { it is ExerciseCompletedUiMessage.NavigateToGameRating })
+        rating(GameRatingAction.OnReviewLaterClicked)
+        assertFalse(Game.GameName.HOT_WORD.name in runBlocking { prefs.gamesRatingShown.first() })
+        rating(GameRatingAction.OnSubmitClicked)
+        idleUntil { Game.GameName.HOT_WORD.name in runBlocking { prefs.gamesRatingShown.first() } }
+        assertFalse(finishGame(Game.GameName.HOT_WORD, 20).any { it is ExerciseCompletedUiMessage.NavigateToGameRating })
+    }
+
+    @Test fun experienceThatReachesAGamesThresholdShowsItUnlockedOnceAndItsTryButtonSpendsAToken() {
+        val games = get<GameRepository>()
+        val next = runBlocking { games.getGames().first() }.filter { it.minExperienceRequired > 0 }.minBy { it.minExperienceRequired }
+        runBlocking { prefs.addExperience(next.minExperienceRequired - 5) }
+
+        val steps = finishGame(Game.GameName.HOT_WORD, 20) {
+            idleUntil { next.id in runBlocking { prefs.gameUnlockedScreenWasShownIds.first() } }
+        }
+        val unlocked = steps.filterIsInstance<ExerciseCompletedUiMessage.NavigateToGameUnlocked>().single().gameName
+        assertTrue(runBlocking { games.getGame(unlocked)!!.minExperienceRequired } <= user().experience)
+
+        val vm = GameUnlockedSuccessViewModel(SavedStateHandle(mapOf("gameName" to unlocked.name)), get(), get())
+        vm.state.await { it.game != null }
+        vm.submitAction(GameUnlockedSuccessAction.OnTryGameBtnClicked(unlocked))
+        assertEquals(GameUnlockedSuccessUiMessage.NavigateToGame(unlocked, useToken = true), vm.state.await { it.uiMessage != null }.uiMessage!!.message)
+        assertTrue(finishGame(Game.GameName.HOT_WORD, 1).none { it is ExerciseCompletedUiMessage.NavigateToGameUnlocked })
+    }
+}
