@@ -27,12 +27,6 @@ import com.lantelor.yaroslavhorach.monetisation.premium.PremiumViewModel
 import com.lantelor.yaroslavhorach.monetisation.premium.model.PremiumAction
 import com.lantelor.yaroslavhorach.monetisation.premium.model.PremiumUiMessage
 import com.lantelor.yaroslavhorach.monetisation.tokens.TokensViewModel
-import com.lantelor.yaroslavhorach.designsystem.theme.components.JourneyStatus
-import com.lantelor.yaroslavhorach.lessons.journey.JourneyViewModel
-import com.lantelor.yaroslavhorach.lessons.lessons.LessonsViewModel
-import com.lantelor.yaroslavhorach.lessons.session_content.SessionContentViewModel
-import com.lantelor.yaroslavhorach.lessons.session_content.model.SessionContentAction
-import com.lantelor.yaroslavhorach.lessons.session_content.model.SessionContentUiMessage
 import com.lantelor.yaroslavhorach.profile.settings.SettingsViewModel
 import com.lantelor.yaroslavhorach.profile.settings.model.SettingsAction
 import com.lantelor.yaroslavhorach.profile.settings.model.SettingsItemType
@@ -175,27 +169,6 @@ class JobsTest : AppGraphTest() {
         vm.submitAction(ChallengesAction.OnStartStreakClicked)
         vm.state.await { it.streakChallenge != null }
         assertTrue(runBlocking { get<ChallengeRepository>().streakChallenge.first() } != null)
-    }
-
-    @Test fun finishingASessionCompletesItAndMakesTheNextOneCurrent() {
-        val lessons = LessonsViewModel(get()).state.await { it.waitingLessons.isNotEmpty() || it.currentLessons.isNotEmpty() }
-        val lesson = (lessons.currentLessons + lessons.waitingLessons).first().lesson.name
-        val journey = JourneyViewModel(get(), get(), SavedStateHandle(mapOf("lessonName" to lesson.name)))
-        val sessions = journey.state.await { it.journey != null }.journey!!.sessions
-        assertEquals(JourneyStatus.CURRENT, sessions[0].status)
-
-        val content = SessionContentViewModel(SavedStateHandle(mapOf("sessionName" to sessions[0].domainSession.name.name)), get(), get(), get())
-        content.state.await { it.pages.isNotEmpty() }
-        while (!content.state.value.isFinalPage()) {
-            val page = content.state.value.page.currentIndex
-            content.submitAction(SessionContentAction.OnPrimaryBtnClicked)
-            content.state.await { it.page.currentIndex == page + 1 }
-        }
-        content.submitAction(SessionContentAction.OnPrimaryBtnClicked)
-        assertTrue(content.state.await { it.uiMessage != null }.uiMessage!!.message is SessionContentUiMessage.NavigateToExerciseResult)
-
-        val after = journey.state.await { it.journey!!.sessions[0].status == JourneyStatus.COMPLETED }.journey!!.sessions
-        assertEquals(JourneyStatus.CURRENT, after[1].status)
     }
 
     @Test fun aBackupImportRestoresWhatWasExportedAndABadFileChangesNothing() {

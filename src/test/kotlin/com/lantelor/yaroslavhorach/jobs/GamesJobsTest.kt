@@ -1,0 +1,95 @@
+package com.lantelor.yaroslavhorach.jobs
+
+import android.os.Bundle
+import android.speech.SpeechRecognizer
+import androidx.lifecycle.SavedStateHandle
+import com.lantelor.yaroslavhorach.domain.game.GameRepository
+import com.lantelor.yaroslavhorach.domain.game.model.Game
+import com.lantelor.yaroslavhorach.games.no_pauses_game.NoPausesGameViewModel
+import com.lantelor.yaroslavhorach.games.no_pauses_game.model.NoPausesAction
+import com.lantelor.yaroslavhorach.games.no_pauses_game.model.NoPausesViewState
+import com.lantelor.yaroslavhorach.games.race_regualator_game.model.RaceRegulatorGameAction
+import com.lantelor.yaroslavhorach.games.race_regualator_game.model.RaceRegulatorGameViewState
+import com.lantelor.yaroslavhorach.games.review.AiReviewViewModel
+import com.lantelor.yaroslavhorach.games.talk_clock_game.TalkClockGameViewModel
+import com.lantelor.yaroslavhorach.games.talk_clock_game.model.TalkClockGameAction
+import com.lantelor.yaroslavhorach.games.talk_clock_game.model.TalkClockGameViewState
+import com.lantelor.yaroslavhorach.games.words_game.WordsGameViewModel
+import com.lantelor.yaroslavhorach.games.words_game.model.WordsGameAction
+import com.lantelor.yaroslavhorach.games.words_game.model.WordsGameUiMessage
+import com.lantelor.yaroslavhorach.race_regualator_game.RaceRegulatorGameViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSpeechRecognizer
+
+@RunWith(RobolectricTestRunner::class)
+class GamesJobsTest : AppGraphTest() {
+
+    @Test fun theTalkClockShowsAWordAndCountsDownTheChosenDuration() {
+        val vm = TalkClockGameViewModel(SavedStateHandle(mapOf("gameName" to Game.GameName.TALK_CLOCK.name)), get(), get())
+        vm.state.await { it.game != null }
+        vm.submitAction(TalkClockGameAction.OnDurationSelected(TalkClockGameViewState.Duration.ONE_MIN))
+        vm.submitAction(TalkClockGameAction.OnStartClicked)
+        val running = vm.state.await { it.currentWord.isNotEmpty() && it.timerText.startsWith("0:5") }
+        assertEquals(TalkClockGameViewState.ScreenMode.Active, running.screenMode)
+        assertTrue(running.timerProgress < 1f)
+    }
+
+    @Test fun inNoPausesSilenceFromTheMicrophoneCountsAsPausesAndTheLimitEndsTheRoundFailed() {
+        val vm = NoPausesGameViewModel(SavedStateHandle(mapOf("gameName" to Game.GameName.NO_PAUSES.name)), get(), get(), get(), get(), get())
+        vm.state.await { it.game != null }
+        vm.submitAction(NoPausesAction.OnPauseLimitSelected(NoPausesViewState.PauseLimit.ONE))
+        // The screen asks the system for the microphone and reports the grant.
+        vm.submitAction(NoPausesAction.OnPermissionGranted)
+        // The recorder hears nothing here, so after two seconds of silence the one allowed pause is used up.
+        assertTrue(vm.state.await { it.pauseBarProgress > 0f }.screenMode == NoPausesViewState.ScreenMode.Active)
+        val failed = vm.state.await { it.screenMode is NoPausesViewState.ScreenMode.Failed }
+        assertEquals(1, failed.usedPauses)
+        assertNull(failed.uiMessage)
+    }
+
+    @Test fun thePaceRegulatorMovesItsSliderWhileTheClockRunsDown() {
+        val vm = RaceRegulatorGameViewModel(SavedStateHandle(mapOf("gameName" to Game.GameName.PACE_REGULATOR.name)), get(), get(), get())
+        vm.state.await { it.game != null }
+        vm.submitAction(RaceRegulatorGameAction.OnDurationSelected(RaceRegulatorGameViewState.Duration.THIRTY_SEC))
+        vm.submitAction(RaceRegulatorGameAction.OnSpeedRangeSelected(RaceRegulatorGameViewState.SpeedRange.EXTREME))
+        vm.submitAction(RaceRegulatorGameAction.OnStartClicked)
+        val running = vm.state.await { it.sliderPosition != 0f && it.sliderPosition != 0.5f && it.timerText.startsWith("0:2") }
+        assertEquals(RaceRegulatorGameViewState.ScreenMode.Active, running.screenMode)
+    }
+
+    @Test fun whatWasSaidInTheWordsGameIsReviewedWithAScoreForEachCriterionAndNothingSaidShowsNoData() {
+        val words = WordsGameViewModel(SavedStateHandle(mapOf("gameName" to Game.GameName.HOT_WORD.name)), get(), get(), get(), get(), get(), get())
+        words.state.await { it.task.isNotEmpty() }
+        while (words.state.value.uiMessage == null) {
+            words.submitAction(WordsGameAction.OnRecordAllowed)
+            words.state.await { it.isRecording }
+            val said = "I would talk about this for a while because it reminds me of my first job in a small town"
+            Shadow.extract<ShadowSpeechRecognizer>(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+                .triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(said)) })
+            words.state.await { it.transcription == said }
+            val round = words.state.value.round
+            words.submitAction(WordsGameAction.OnNextClicked)
+            words.state.await { it.round > round || it.uiMessage != null }
+        }
+        assertTrue(words.state.value.uiMessage!!.message is WordsGameUiMessage.NavigateToExerciseResult)
+
+        val review = AiReviewViewModel(SavedStateHandle(mapOf("gameName" to Game.GameName.HOT_WORD.name)), get(), get(), get())
+            .state.await { it.review != null }.review!!
+        val criteria = runBlocking { get<GameRepository>().getGame(Game.GameName.HOT_WORD)!!.aiCriteria }
+        assertEquals(criteria, review.criteria.map { it.criteria })
+        assertTrue(review.score in 1..100 && review.responseAnalysis.isNotEmpty())
+
+        val none = AiReviewViewModel(SavedStateHandle(mapOf("gameName" to Game.GameName.RAVEN_LIKE_A_CHAIR.name)), get(), get(), get())
+            .state.await { !it.hasDataForReview }
+        assertFalse(none.isLoading)
+        assertNull(none.review)
+    }
+}
