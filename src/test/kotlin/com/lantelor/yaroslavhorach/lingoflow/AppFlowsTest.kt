@@ -1,0 +1,150 @@
+package com.lantelor.yaroslavhorach.lingoflow
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ActivityScenario
+import com.lantelor.yaroslavhorach.domain.onboarding.OnboardingRepository
+import com.lantelor.yaroslavhorach.domain.prefs.PrefsRepository
+import fenmetia.feature.home.generated.resources.Res as HomeRes
+import fenmetia.feature.home.generated.resources.game_description_locked_title_text
+import fenmetia.feature.home.generated.resources.game_description_start_btn_text
+import fenmetia.feature.home.generated.resources.game_description_tokens_are_out_text
+import fenmetia.feature.home.generated.resources.game_desctiption_start_with_no_tokens_btn_text
+import fenmetia.onboarding.generated.resources.Res as OnboardingRes
+import fenmetia.onboarding.generated.resources.intro_training_get_started_btn_text
+import com.lantelor.yaroslavhorach.domain.lessons.LessonsRepository
+import com.lantelor.yaroslavhorach.domain.warmup.Warmup
+import com.lantelor.yaroslavhorach.domain.warmup.WarmupRepository
+import fenmetia.composeapp.generated.resources.Res as AppRes
+import fenmetia.composeapp.generated.resources.nav_bar_lessons_title
+import fenmetia.core.designsystem.generated.resources.Res as DesignSystemRes
+import fenmetia.core.designsystem.generated.resources.journey_start_journey_btn_text
+import fenmetia.feature.warmups.generated.resources.Res as WarmupsRes
+import fenmetia.feature.warmups.generated.resources.warmup_description_start_btn_with_token_text
+import fenmetia.feature.warmups.generated.resources.warmup_rules_lets_go_btn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** Jobs driven through the running app on a phone's screen: MainActivity started as Android starts it, then its screens tapped. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class AppFlowsTest {
+    @get:Rule val rule = createEmptyComposeRule()
+    private val prefs get() = KoinJavaComponent.get<PrefsRepository>(PrefsRepository::class.java)
+
+    @Before fun start() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        runBlocking { prefs.finishOnboarding() }
+    }
+
+    @After fun stop() = stopKoin()
+
+    private fun text(resource: StringResource) = runBlocking { getString(resource) }
+
+    // Buttons show their text in capitals. The looper's clock is moved on too, for the view
+    // models' delayed work (a message is cleared 200 ms after it is shown).
+    private fun waitFor(text: String) = waitUntil("[$text]") { rule.onAllNodesWithText(text, ignoreCase = true).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Waits for [done]; when it never holds, the screen's texts go to the output with the failure. */
+    private fun waitUntil(what: String, done: () -> Boolean) = try {
+        rule.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            done()
+        }
+    } catch (e: ComposeTimeoutException) {
+        val texts = rule.onAllNodes(isRoot().not() or isRoot(), useUnmergedTree = true).fetchSemanticsNodes()
+            .flatMap { node -> node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
+        throw AssertionError("waited for $what on a screen showing $texts", e)
+    }
+
+    @Test fun aUserWhoKeptTheIntroTrainingStartsOnItAndItsButtonOpensTheFirstGame() {
+        runBlocking { KoinJavaComponent.get<OnboardingRepository>(OnboardingRepository::class.java).allowOnboardingTraining() }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            // The path shows the training's three games before its button leads anywhere.
+            waitFor(text(OnboardingRes.string.intro_training_get_started_btn_text))
+            waitUntil("three games") {
+                rule.onAllNodes(SemanticsMatcher("three games") { it.config.getOrElseNullable(SemanticsProperties.CollectionInfo) { null }?.rowCount == 3 })
+                    .fetchSemanticsNodes().isNotEmpty()
+            }
+            rule.onNodeWithText(text(OnboardingRes.string.intro_training_get_started_btn_text), ignoreCase = true).performClick()
+            // The training's games are free to start.
+            waitFor(text(HomeRes.string.game_desctiption_start_with_no_tokens_btn_text))
+            rule.onNodeWithText("Raven like a chair").assertExists()
+        }
+    }
+
+    @Test fun fromHomeAGameStartsForATokenSaysWhenTokensAreOutAndALockedGameShowsItsLock() {
+        runBlocking { prefs.refreshTokens() }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            fun openGame(name: String) {
+                rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(name))
+                rule.onNodeWithText(name).performClick()
+            }
+            waitFor("Antonyms race")
+            openGame("Raven like a chair")
+            waitFor(text(HomeRes.string.game_description_start_btn_text))
+            runBlocking { repeat(3) { prefs.useToken() } }
+            waitFor(text(HomeRes.string.game_description_tokens_are_out_text))
+
+            // The description's close button, the first thing to tap on it.
+            rule.onAllNodes(hasClickAction())[0].performClick()
+            waitFor("Raven like a chair")
+            openGame("I am expert")
+            waitFor(text(HomeRes.string.game_description_locked_title_text))
+        }
+    }
+
+    @Test fun aWarmupOpensFromHomeThroughItsDescriptionAndRulesToItsGame() {
+        runBlocking { prefs.refreshTokens() }
+        val warmup = runBlocking { KoinJavaComponent.get<WarmupRepository>(WarmupRepository::class.java).getWarmup(Warmup.WarmupName.ANTONIMS_RACE).first()!! }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor(warmup.nameText)
+            rule.onNodeWithText(warmup.nameText).performClick()
+            waitFor(text(WarmupsRes.string.warmup_description_start_btn_with_token_text))
+            rule.onNodeWithText(text(WarmupsRes.string.warmup_description_start_btn_with_token_text), ignoreCase = true).performClick()
+            waitFor(text(WarmupsRes.string.warmup_rules_lets_go_btn))
+            rule.onNodeWithText(text(WarmupsRes.string.warmup_rules_lets_go_btn), ignoreCase = true).performClick()
+            waitFor(warmup.taskText)
+        }
+    }
+
+    @Test fun theLessonsTabListsTheLessonsAndALessonOpensItsJourney() {
+        val lessons = KoinJavaComponent.get<LessonsRepository>(LessonsRepository::class.java)
+        val firstSessions = runBlocking { lessons.getLessons().first().map { lessons.getJourney(it.name).first()!!.sessions[0].nameText } }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor(text(AppRes.string.nav_bar_lessons_title))
+            rule.onNodeWithText(text(AppRes.string.nav_bar_lessons_title)).performClick()
+            val start = text(DesignSystemRes.string.journey_start_journey_btn_text)
+            waitFor(start)
+            rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(start, ignoreCase = true))
+            rule.onAllNodesWithText(start, ignoreCase = true)[0].performClick()
+            waitUntil("a lesson's first session") { firstSessions.any { rule.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
+        }
+    }
+}
