@@ -1,6 +1,9 @@
 package com.lantelor.yaroslavhorach.jobs
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import com.lantelor.yaroslavhorach.common.helpers.permissions.MokoPermissionManager
+import com.lantelor.yaroslavhorach.common.helpers.permissions.PermissionManager
 import com.lantelor.yaroslavhorach.domain.prefs.PrefsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +29,12 @@ abstract class AppGraphTest {
     protected val prefs get() = get<PrefsRepository>()
     protected fun user() = runBlocking { prefs.userData.first() }
 
-    @Before fun start() { Robolectric.setupContentProvider(AndroidContextProvider::class.java) }
+    @Before fun start() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        // The screens bind the permission controller to their activity (BindEffect); so does each job here.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        (get<PermissionManager>() as MokoPermissionManager).controller.bind(activity)
+    }
     @After fun stop() = stopKoin()
 
     /** Keeps the state subscribed and runs the main looper, its clock too, until [done] holds. */

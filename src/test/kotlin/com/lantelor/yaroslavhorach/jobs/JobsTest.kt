@@ -246,14 +246,19 @@ class JobsTest : AppGraphTest() {
         vm.submitAction(OnboardingAction.OnGenderChosen(Gender.FEMALE))
         vm.submitAction(OnboardingAction.OnChallengeChosen(CommunicationChallenge.CONFIDENCE))
         var last: OnboardingUiMessage? = null
+        var lastId = 0L
+        vm.submitAction(OnboardingAction.OnPrimaryBtnClicked)
         while (last != OnboardingUiMessage.NavigateToHome && last != OnboardingUiMessage.NavigateToIntroTraining) {
-            vm.submitAction(OnboardingAction.OnPrimaryBtnClicked)
-            val message = vm.state.await { it.uiMessage != null }.uiMessage!!
+            val message = vm.state.await { it.uiMessage != null && it.uiMessage.id != lastId }.uiMessage!!
             last = message.message
+            lastId = message.id
             vm.clearMessage(message.id)
-            vm.state.await { it.uiMessage == null }
             when (val shown = last) {
-                is OnboardingUiMessage.AnimateScrollToPage -> vm.submitAction(OnboardingAction.OnPageChanged(shown.page))
+                is OnboardingUiMessage.AnimateScrollToPage -> {
+                    vm.submitAction(OnboardingAction.OnPageChanged(shown.page))
+                    vm.state.await { it.currentPage == it.pages[shown.page] }
+                    vm.submitAction(OnboardingAction.OnPrimaryBtnClicked)
+                }
                 OnboardingUiMessage.AscNotificationPermission -> vm.submitAction(OnboardingAction.OnGivePushPermissionResult(true))
                 else -> Unit
             }

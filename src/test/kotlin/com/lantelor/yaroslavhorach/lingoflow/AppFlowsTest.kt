@@ -21,10 +21,16 @@ import fenmetia.feature.home.generated.resources.game_description_locked_title_t
 import fenmetia.feature.home.generated.resources.game_description_start_btn_text
 import fenmetia.feature.home.generated.resources.game_description_tokens_are_out_text
 import fenmetia.feature.home.generated.resources.game_desctiption_start_with_no_tokens_btn_text
+import fenmetia.feature.games.generated.resources.Res as GamesRes
+import fenmetia.feature.games.generated.resources.exercise_success_primary_btn_text
+import fenmetia.feature.games.generated.resources.game_example_primary_btn_text
+import fenmetia.feature.games.generated.resources.words_game_finish_btn_text
+import fenmetia.feature.games.generated.resources.words_game_next_btn_text
 import fenmetia.onboarding.generated.resources.Res as OnboardingRes
 import fenmetia.onboarding.generated.resources.intro_training_get_started_btn_text
 import com.lantelor.yaroslavhorach.domain.lessons.LessonsRepository
 import com.lantelor.yaroslavhorach.domain.warmup.Warmup
+import com.lantelor.yaroslavhorach.games.words_game.WordsGameViewModel
 import com.lantelor.yaroslavhorach.domain.warmup.WarmupRepository
 import fenmetia.composeapp.generated.resources.Res as AppRes
 import fenmetia.composeapp.generated.resources.nav_bar_lessons_title
@@ -145,6 +151,30 @@ class AppFlowsTest {
             rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(start, ignoreCase = true))
             rule.onAllNodesWithText(start, ignoreCase = true)[0].performClick()
             waitUntil("a lesson's first session") { firstSessions.any { rule.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
+        }
+    }
+
+    @Test fun aGameRunsFromHomeThroughItsExampleAndRoundsToItsCompletedScreen() {
+        runBlocking { prefs.refreshTokens() }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor("Antonyms race")
+            rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Raven like a chair"))
+            rule.onNodeWithText("Raven like a chair").performClick()
+            listOf(HomeRes.string.game_description_start_btn_text, GamesRes.string.game_example_primary_btn_text).forEach {
+                waitFor(text(it))
+                rule.onNodeWithText(text(it), ignoreCase = true).performClick()
+            }
+            val next = text(GamesRes.string.words_game_next_btn_text)
+            val finish = text(GamesRes.string.words_game_finish_btn_text)
+            waitFor(next)
+            repeat(2) {
+                rule.onNodeWithText(next, ignoreCase = true).performClick()
+                rule.waitForIdle()
+            }
+            waitFor(finish)
+            rule.onNodeWithText(finish, ignoreCase = true).performClick()
+            waitFor(text(GamesRes.string.exercise_success_primary_btn_text))
+            waitUntil("the game's experience") { runBlocking { prefs.userData.first() }.experience == WordsGameViewModel.EXPERIENCE_REWARD }
         }
     }
 }

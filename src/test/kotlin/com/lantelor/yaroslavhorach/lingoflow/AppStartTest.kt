@@ -45,7 +45,7 @@ class AppStartTest {
     }
 
     @After fun stop() {
-        scenario.close()
+        if (::scenario.isInitialized) scenario.close()
         stopKoin()
     }
 
