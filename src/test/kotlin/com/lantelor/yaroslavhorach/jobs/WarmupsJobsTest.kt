@@ -1,5 +1,6 @@
 package com.lantelor.yaroslavhorach.jobs
 
+import android.os.VibratorManager
 import androidx.lifecycle.SavedStateHandle
 import com.lantelor.yaroslavhorach.domain.warmup.Warmup
 import com.lantelor.yaroslavhorach.domain.warmup.WarmupRepository
@@ -21,6 +22,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WarmupsJobsTest : AppGraphTest() {
@@ -72,5 +75,25 @@ class WarmupsJobsTest : AppGraphTest() {
         assertEquals(1, end.xp)
         assertEquals(1, end.bestStreak)
         assertEquals(1, runBlocking { get<WarmupRepository>().getWarmup(Warmup.WarmupName.SYNONIMS_MATCH).first()!!.bestScore })
+    }
+
+    @Test fun aWrongPairVibratesOnlyWhileTheSettingsAllowVibration() {
+        val vibrator = shadowOf(RuntimeEnvironment.getApplication().getSystemService(VibratorManager::class.java)!!.defaultVibrator)
+        val vm = WarmupSynonymsGameViewModel(
+            SavedStateHandle(mapOf("warmupName" to Warmup.WarmupName.SYNONIMS_MATCH.name)), get(), get(), get(), get(),
+        )
+        fun wrongPair() {
+            val playing = vm.state.await { it.screenMode == ScreenMode.Playing }
+            val left = playing.leftCards[0].pairId
+            vm.submitAction(SynonymsMatchGameAction.OnLeftCardTapped(left))
+            vm.submitAction(SynonymsMatchGameAction.OnRightCardTapped(playing.rightCards.first { it.pairId != left }.pairId))
+            vm.state.await { it.remainingLives == playing.remainingLives - 1 }
+        }
+        runBlocking { prefs.changeVibrationAllowed(false) }
+        wrongPair()
+        assertEquals(0L, vibrator.milliseconds)
+        runBlocking { prefs.changeVibrationAllowed(true) }
+        wrongPair()
+        assertEquals(300L, vibrator.milliseconds)
     }
 }
