@@ -12,6 +12,11 @@ import com.lantelor.yaroslavhorach.games.exercises.exercise_completed.model.Exer
 import com.lantelor.yaroslavhorach.games.game_rating.GameRatingViewModel
 import com.lantelor.yaroslavhorach.games.game_rating.model.GameRatingAction
 import com.lantelor.yaroslavhorach.games.game_rating.model.GameRatingUiMessage
+import com.lantelor.yaroslavhorach.domain.challenge.daily_challenge.DailyChallengeExerciseMix
+import com.lantelor.yaroslavhorach.home.home.HomeViewModel
+import com.lantelor.yaroslavhorach.home.home.model.GameSort
+import com.lantelor.yaroslavhorach.home.home.model.HomeAction
+import com.lantelor.yaroslavhorach.home.home.model.HomeUiMessage
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -73,5 +78,31 @@ class HomeJobsTest : AppGraphTest() {
         vm.submitAction(GameUnlockedSuccessAction.OnTryGameBtnClicked(unlocked))
         assertEquals(GameUnlockedSuccessUiMessage.NavigateToGame(unlocked, useToken = true), vm.state.await { it.uiMessage != null }.uiMessage!!.message)
         assertTrue(finishGame(Game.GameName.HOT_WORD, 1).none { it is ExerciseCompletedUiMessage.NavigateToGameUnlocked })
+    }
+
+    @Test fun homeAsksForPushAndStoresItAskedAndWhileTheDailyMixIsOpenItsGamesOpenWithoutATokenAndItsSortShowsJustThem() {
+        runBlocking { prefs.changeMixDailyTrainingActive(true) }
+        val vm = HomeViewModel(get(), get(), get(), get(), get(), get(), get())
+        var lastId = 0L
+        // The next message past the one that tells the start the content is ready.
+        fun next(): HomeUiMessage {
+            val message = vm.state.await { it.uiMessage != null && it.uiMessage.id != lastId }.uiMessage!!
+            lastId = message.id
+            vm.clearMessage(message.id)
+            return message.message.takeUnless { it is HomeUiMessage.OnContentReadyToDisplay } ?: next()
+        }
+        assertEquals(HomeUiMessage.AskPushPermission, next())
+        assertTrue(runBlocking { prefs.wasPushPermissionAlreadyAsked().first() })
+
+        val state = vm.state.await { it.dailyChallenge is DailyChallengeExerciseMix && it.allGames.any { game -> game.isDailyChallengeGame } }
+        val challengeGames = state.allGames.filter { it.isDailyChallengeGame }
+        vm.submitAction(HomeAction.OnGameClicked(challengeGames[0]))
+        assertFalse((next() as HomeUiMessage.NavigateToGameDescription).useToken)
+        vm.submitAction(HomeAction.OnGameClicked(state.allGames.first { !it.isDailyChallengeGame }))
+        assertTrue((next() as HomeUiMessage.NavigateToGameDescription).useToken)
+
+        vm.submitAction(HomeAction.OnGoToDailyChallengeExercises)
+        val shown = vm.state.await { it.selectedSort == GameSort.DAILY_CHALLENGE }.gamesForDisplay
+        assertEquals(challengeGames.map { it.game.name }.toSet(), shown.map { it.game.name }.toSet())
     }
 }
