@@ -37,6 +37,9 @@ import com.lantelor.yaroslavhorach.warmups.warmup_completed.model.WarmupComplete
 import com.lantelor.yaroslavhorach.warmups.warmup_completed.model.WarmupCompletedUiMessage
 import com.lantelor.yaroslavhorach.profile.profile.ProfileViewModel
 import com.lantelor.yaroslavhorach.games.text_flow_game.TextFlowGameViewModel
+import com.lantelor.yaroslavhorach.games.text_flow_game.difficulty.TextFlowSelectDifficultyViewModel
+import com.lantelor.yaroslavhorach.games.text_flow_game.difficulty.model.TextFlowSelectDifficultyAction
+import com.lantelor.yaroslavhorach.games.text_flow_game.difficulty.model.TextFlowSelectDifficultyUiMessage
 import com.lantelor.yaroslavhorach.games.text_flow_game.model.TextFlowGameUiMessage
 import com.lantelor.yaroslavhorach.games.game_example.GameExampleViewModel
 import com.lantelor.yaroslavhorach.games.game_example.model.GameExampleAction
@@ -267,9 +270,17 @@ class JobsTest : AppGraphTest() {
         idleUntil { !user().isOnboarding }
     }
 
-    @Test fun theTextFlowEndsOnItsResultWhenItsTimeIsUp() {
+    @Test fun theTextFlowRunsAtTheChosenDifficultyAndEndsOnItsResultWhenItsTimeIsUp() {
+        val difficulty = TextFlowSelectDifficultyViewModel(SavedStateHandle(mapOf("name" to Game.GameName.WORD_SPRINT.name)), get())
+        difficulty.state.await { it.game != null }
+        difficulty.submitAction(TextFlowSelectDifficultyAction.OnVelocitySelected(2))
+        difficulty.submitAction(TextFlowSelectDifficultyAction.OnDurationSelected(1L))
+        difficulty.state.await { it.velocity == 2 && it.duration == 1L }
+        difficulty.submitAction(TextFlowSelectDifficultyAction.OnStartGameClicked)
+        val chosen = difficulty.state.await { it.uiMessage != null }.uiMessage!!.message as TextFlowSelectDifficultyUiMessage.OnNavigateToGame
+        assertEquals(TextFlowSelectDifficultyUiMessage.OnNavigateToGame(Game.GameName.WORD_SPRINT, 2, 1L), chosen)
         val vm = TextFlowGameViewModel(
-            SavedStateHandle(mapOf("gameName" to Game.GameName.WORD_SPRINT.name, "velocity" to 2, "durationSeconds" to 1L)), get(), get(), get(),
+            SavedStateHandle(mapOf("gameName" to chosen.gameName.name, "velocity" to chosen.velocity, "durationSeconds" to chosen.duration)), get(), get(), get(),
         )
         assertTrue(vm.state.await { it.text.isNotEmpty() }.progress < 1f)
         val message = vm.state.await { it.uiMessage != null }.uiMessage!!.message as TextFlowGameUiMessage.NavigateToExerciseResult
