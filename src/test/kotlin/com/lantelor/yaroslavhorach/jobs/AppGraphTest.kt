@@ -5,6 +5,9 @@ import androidx.activity.ComponentActivity
 import com.lantelor.yaroslavhorach.common.helpers.permissions.MokoPermissionManager
 import com.lantelor.yaroslavhorach.common.helpers.permissions.PermissionManager
 import com.lantelor.yaroslavhorach.domain.prefs.PrefsRepository
+import com.lantelor.yaroslavhorach.games.exercises.exercise_completed.ExerciseCompletedViewModel
+import com.lantelor.yaroslavhorach.games.exercises.exercise_completed.model.ExerciseCompletedAction
+import com.lantelor.yaroslavhorach.games.exercises.exercise_completed.model.ExerciseCompletedUiMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
@@ -59,5 +62,17 @@ abstract class AppGraphTest {
             Thread.sleep(10)
         }
         throw AssertionError("never happened")
+    }
+
+    /** Presses continue on the exercise-completed screen; the screens it queues, in order, up to going back. */
+    internal fun continueFrom(vm: ExerciseCompletedViewModel): List<ExerciseCompletedUiMessage> {
+        vm.submitAction(ExerciseCompletedAction.OnContinueClicked)
+        val steps = mutableListOf<ExerciseCompletedUiMessage>()
+        while (steps.lastOrNull() != ExerciseCompletedUiMessage.NavigateBack) {
+            val message = vm.state.await { it.uiMessage != null && it.uiMessage.message != steps.lastOrNull() }.uiMessage!!
+            steps += message.message
+            vm.clearMessage(message.id)
+        }
+        return steps
     }
 }

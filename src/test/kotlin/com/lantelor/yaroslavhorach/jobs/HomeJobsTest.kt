@@ -7,7 +7,6 @@ import com.lantelor.yaroslavhorach.designsystem.screens.game_unlocked_success.mo
 import com.lantelor.yaroslavhorach.domain.game.GameRepository
 import com.lantelor.yaroslavhorach.domain.game.model.Game
 import com.lantelor.yaroslavhorach.games.exercises.exercise_completed.ExerciseCompletedViewModel
-import com.lantelor.yaroslavhorach.games.exercises.exercise_completed.model.ExerciseCompletedAction
 import com.lantelor.yaroslavhorach.games.exercises.exercise_completed.model.ExerciseCompletedUiMessage
 import com.lantelor.yaroslavhorach.games.game_rating.GameRatingViewModel
 import com.lantelor.yaroslavhorach.games.game_rating.model.GameRatingAction
@@ -37,14 +36,7 @@ class HomeJobsTest : AppGraphTest() {
         )
         vm.state.await { !it.isLoading }
         beforeContinue()
-        vm.submitAction(ExerciseCompletedAction.OnContinueClicked)
-        val steps = mutableListOf<ExerciseCompletedUiMessage>()
-        while (steps.lastOrNull() != ExerciseCompletedUiMessage.NavigateBack) {
-            val message = vm.state.await { it.uiMessage != null && it.uiMessage.message != steps.lastOrNull() }.uiMessage!!
-            steps += message.message
-            vm.clearMessage(message.id)
-        }
-        return steps
+        return continueFrom(vm)
     }
 
     @Test fun aGameIsAskedToBeRatedUntilTheRatingIsSentOrClosedButNotWhenPutOff() {

@@ -13,7 +13,6 @@ import com.lantelor.yaroslavhorach.domain.prefs.PrefsRepository
 import com.lantelor.yaroslavhorach.domain.review.ReviewRepository
 import com.lantelor.yaroslavhorach.exercises.tongue_twisters.TongueTwisterExerciseViewModel
 import com.lantelor.yaroslavhorach.games.exercises.exercise_completed.ExerciseCompletedViewModel
-import com.lantelor.yaroslavhorach.games.exercises.exercise_completed.model.ExerciseCompletedAction
 import com.lantelor.yaroslavhorach.games.exercises.exercise_completed.model.ExerciseCompletedUiMessage
 import com.lantelor.yaroslavhorach.games.exercises.tongue_twisters.model.TongueTwisterExerciseAction
 import com.lantelor.yaroslavhorach.games.exercises.tongue_twisters.model.TongueTwisterExerciseUiMessage
@@ -104,13 +103,7 @@ class JobsTest : AppGraphTest() {
         assertEquals("1:05", state.time)
         assertEquals(20, user().experience)
         assertEquals(1, runBlocking { get<GameRepository>().getGame(Game.GameName.HOT_WORD)!!.completedTimes })
-        vm.submitAction(ExerciseCompletedAction.OnContinueClicked)
-        val steps = mutableListOf<ExerciseCompletedUiMessage>()
-        while (steps.lastOrNull() != ExerciseCompletedUiMessage.NavigateBack) {
-            val message = vm.state.await { it.uiMessage != null && it.uiMessage.message != steps.lastOrNull() }.uiMessage!!
-            steps += message.message
-            vm.clearMessage(message.id)
-        }
+        val steps = continueFrom(vm)
         // The game's rating has not been asked yet, so it comes before going back.
         assertTrue(steps.any { it is ExerciseCompletedUiMessage.NavigateToGameRating })
     }
