@@ -13,6 +13,7 @@ import com.lantelor.yaroslavhorach.warmups.warmup_rules.model.WarmupRulesUiMessa
 import com.lantelor.yaroslavhorach.warmups.warmup_synonyms_game.WarmupSynonymsGameViewModel
 import com.lantelor.yaroslavhorach.warmups.warmup_synonyms_game.model.SynonymsMatchGameAction
 import com.lantelor.yaroslavhorach.warmups.warmup_synonyms_game.model.SynonymsMatchGameUiMessage
+import com.lantelor.yaroslavhorach.warmups.warmup_synonyms_game.model.SynonymsMatchGameViewState
 import com.lantelor.yaroslavhorach.warmups.warmup_synonyms_game.model.SynonymsMatchGameViewState.CardState
 import com.lantelor.yaroslavhorach.warmups.warmup_synonyms_game.model.SynonymsMatchGameViewState.ScreenMode
 import kotlinx.coroutines.flow.first
@@ -27,6 +28,18 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WarmupsJobsTest : AppGraphTest() {
+
+    private fun synonymsMatch() = WarmupSynonymsGameViewModel(
+        SavedStateHandle(mapOf("warmupName" to Warmup.WarmupName.SYNONIMS_MATCH.name)), get(), get(), get(), get(),
+    )
+
+    /** Taps the first left card and a right card of another pair on the [playing] board; the state once the life is taken. */
+    private fun tapAWrongPair(vm: WarmupSynonymsGameViewModel, playing: SynonymsMatchGameViewState): SynonymsMatchGameViewState {
+        val left = playing.leftCards[0].pairId
+        vm.submitAction(SynonymsMatchGameAction.OnLeftCardTapped(left))
+        vm.submitAction(SynonymsMatchGameAction.OnRightCardTapped(playing.rightCards.first { it.pairId != left }.pairId))
+        return vm.state.await { it.remainingLives == playing.remainingLives - 1 }
+    }
 
     @Test fun aWarmupsDescriptionStartsItForATokenAndItsRulesLeadIntoIt() {
         runBlocking { prefs.refreshTokens() }
@@ -48,9 +61,7 @@ class WarmupsJobsTest : AppGraphTest() {
     }
 
     @Test fun inTheSynonymsMatchARightPairScoresAWrongPairCostsALifeAndTheLastLifeSavesTheResult() {
-        val vm = WarmupSynonymsGameViewModel(
-            SavedStateHandle(mapOf("warmupName" to Warmup.WarmupName.SYNONIMS_MATCH.name)), get(), get(), get(), get(),
-        )
+        val vm = synonymsMatch()
         val board = vm.state.await { it.screenMode == ScreenMode.Playing }
         val pair = board.leftCards[0].pairId
         vm.submitAction(SynonymsMatchGameAction.OnLeftCardTapped(pair))
@@ -63,11 +74,8 @@ class WarmupsJobsTest : AppGraphTest() {
         while (vm.state.value.uiMessage == null) {
             val playing = vm.state.await { it.screenMode == ScreenMode.Playing || it.uiMessage != null }
             if (playing.uiMessage != null) break
-            val left = playing.leftCards[0].pairId
-            vm.submitAction(SynonymsMatchGameAction.OnLeftCardTapped(left))
-            vm.submitAction(SynonymsMatchGameAction.OnRightCardTapped(playing.rightCards.first { it.pairId != left }.pairId))
-            val wrong = vm.state.await { it.remainingLives == playing.remainingLives - 1 }
-            wrongShown = wrongShown || wrong.leftCards.first { it.pairId == left }.state == CardState.Wrong
+            val wrong = tapAWrongPair(vm, playing)
+            wrongShown = wrongShown || wrong.leftCards.first { it.pairId == playing.leftCards[0].pairId }.state == CardState.Wrong
             vm.state.await { it.screenMode != ScreenMode.Feedback || it.uiMessage != null }
         }
         assertTrue(wrongShown)
@@ -79,16 +87,8 @@ class WarmupsJobsTest : AppGraphTest() {
 
     @Test fun aWrongPairVibratesOnlyWhileTheSettingsAllowVibration() {
         val vibrator = shadowOf(RuntimeEnvironment.getApplication().getSystemService(VibratorManager::class.java)!!.defaultVibrator)
-        val vm = WarmupSynonymsGameViewModel(
-            SavedStateHandle(mapOf("warmupName" to Warmup.WarmupName.SYNONIMS_MATCH.name)), get(), get(), get(), get(),
-        )
-        fun wrongPair() {
-            val playing = vm.state.await { it.screenMode == ScreenMode.Playing }
-            val left = playing.leftCards[0].pairId
-            vm.submitAction(SynonymsMatchGameAction.OnLeftCardTapped(left))
-            vm.submitAction(SynonymsMatchGameAction.OnRightCardTapped(playing.rightCards.first { it.pairId != left }.pairId))
-            vm.state.await { it.remainingLives == playing.remainingLives - 1 }
-        }
+        val vm = synonymsMatch()
+        fun wrongPair() = tapAWrongPair(vm, vm.state.await { it.screenMode == ScreenMode.Playing })
         runBlocking { prefs.changeVibrationAllowed(false) }
         wrongPair()
         assertEquals(0L, vibrator.milliseconds)
