@@ -44,7 +44,9 @@ abstract class AppGraphTest {
     protected fun <T> StateFlow<T>.await(done: (T) -> Boolean): T {
         val job = CoroutineScope(Dispatchers.Main.immediate).launch { collect {} }
         try {
-            repeat(500) {
+            // The timed games count down on the wall clock; the rounds the tests play last a minute at most.
+            val until = System.currentTimeMillis() + 90_000
+            while (System.currentTimeMillis() < until) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 if (done(value)) return value
                 Thread.sleep(10)

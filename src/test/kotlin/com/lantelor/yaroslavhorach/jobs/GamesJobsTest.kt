@@ -1,5 +1,6 @@
 package com.lantelor.yaroslavhorach.jobs
 
+import android.media.MediaRecorder
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 import androidx.lifecycle.SavedStateHandle
@@ -7,12 +8,15 @@ import com.lantelor.yaroslavhorach.domain.game.GameRepository
 import com.lantelor.yaroslavhorach.domain.game.model.Game
 import com.lantelor.yaroslavhorach.games.no_pauses_game.NoPausesGameViewModel
 import com.lantelor.yaroslavhorach.games.no_pauses_game.model.NoPausesAction
+import com.lantelor.yaroslavhorach.games.no_pauses_game.model.NoPausesUiMessage
 import com.lantelor.yaroslavhorach.games.no_pauses_game.model.NoPausesViewState
 import com.lantelor.yaroslavhorach.games.race_regualator_game.model.RaceRegulatorGameAction
+import com.lantelor.yaroslavhorach.games.race_regualator_game.model.RaceRegulatorGameUiMessage
 import com.lantelor.yaroslavhorach.games.race_regualator_game.model.RaceRegulatorGameViewState
 import com.lantelor.yaroslavhorach.games.review.AiReviewViewModel
 import com.lantelor.yaroslavhorach.games.talk_clock_game.TalkClockGameViewModel
 import com.lantelor.yaroslavhorach.games.talk_clock_game.model.TalkClockGameAction
+import com.lantelor.yaroslavhorach.games.talk_clock_game.model.TalkClockGameUiMessage
 import com.lantelor.yaroslavhorach.games.talk_clock_game.model.TalkClockGameViewState
 import com.lantelor.yaroslavhorach.games.words_game.WordsGameViewModel
 import com.lantelor.yaroslavhorach.games.words_game.model.WordsGameAction
@@ -26,13 +30,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowSpeechRecognizer
 
 @RunWith(RobolectricTestRunner::class)
 class GamesJobsTest : AppGraphTest() {
 
-    @Test fun theTalkClockShowsAWordAndCountsDownTheChosenDuration() {
+    @Test fun theTalkClockShowsAWordCountsDownTheChosenDurationAndEndsOnItsResult() {
         val vm = TalkClockGameViewModel(SavedStateHandle(mapOf("gameName" to Game.GameName.TALK_CLOCK.name)), get(), get())
         vm.state.await { it.game != null }
         vm.submitAction(TalkClockGameAction.OnDurationSelected(TalkClockGameViewState.Duration.ONE_MIN))
@@ -40,6 +48,10 @@ class GamesJobsTest : AppGraphTest() {
         val running = vm.state.await { it.currentWord.isNotEmpty() && it.timerText.startsWith("0:5") }
         assertEquals(TalkClockGameViewState.ScreenMode.Active, running.screenMode)
         assertTrue(running.timerProgress < 1f)
+        val done = vm.state.await { it.uiMessage != null }
+        val result = done.uiMessage!!.message as TalkClockGameUiMessage.NavigateToExerciseResult
+        assertEquals(TalkClockGameUiMessage.NavigateToExerciseResult(result.time, 25, Game.GameName.TALK_CLOCK), result)
+        assertTrue(result.time >= 60_000 && done.timerText == "0:00" && done.timerProgress == 0f)
     }
 
     @Test fun inNoPausesSilenceFromTheMicrophoneCountsAsPausesAndTheLimitEndsTheRoundFailed() {
@@ -55,7 +67,22 @@ class GamesJobsTest : AppGraphTest() {
         assertNull(failed.uiMessage)
     }
 
-    @Test fun thePaceRegulatorMovesItsSliderWhileTheClockRunsDown() {
+    @Config(shadows = [LoudMicrophone::class])
+    @Test fun inNoPausesARoundSpokenThroughWithoutSilenceEndsOnItsResult() {
+        val vm = NoPausesGameViewModel(SavedStateHandle(mapOf("gameName" to Game.GameName.NO_PAUSES.name)), get(), get(), get(), get(), get())
+        vm.state.await { it.game != null }
+        vm.submitAction(NoPausesAction.OnDurationSelected(NoPausesViewState.Duration.THIRTY_SEC))
+        vm.submitAction(NoPausesAction.OnPauseLimitSelected(NoPausesViewState.PauseLimit.ONE))
+        vm.submitAction(NoPausesAction.OnPermissionGranted)
+        val done = vm.state.await { it.uiMessage != null }
+        val result = done.uiMessage!!.message as NoPausesUiMessage.NavigateToExerciseResult
+        assertEquals(NoPausesUiMessage.NavigateToExerciseResult(result.time, 25, Game.GameName.NO_PAUSES), result)
+        assertTrue(result.time >= 30_000)
+        assertEquals(0, done.usedPauses)
+        assertEquals(NoPausesViewState.ScreenMode.Active, done.screenMode)
+    }
+
+    @Test fun thePaceRegulatorMovesItsSliderWhileTheClockRunsDownThenEndsOnItsResult() {
         val vm = RaceRegulatorGameViewModel(SavedStateHandle(mapOf("gameName" to Game.GameName.PACE_REGULATOR.name)), get(), get(), get())
         vm.state.await { it.game != null }
         vm.submitAction(RaceRegulatorGameAction.OnDurationSelected(RaceRegulatorGameViewState.Duration.THIRTY_SEC))
@@ -63,6 +90,9 @@ class GamesJobsTest : AppGraphTest() {
         vm.submitAction(RaceRegulatorGameAction.OnStartClicked)
         val running = vm.state.await { it.sliderPosition != 0f && it.sliderPosition != 0.5f && it.timerText.startsWith("0:2") }
         assertEquals(RaceRegulatorGameViewState.ScreenMode.Active, running.screenMode)
+        val result = vm.state.await { it.uiMessage != null }.uiMessage!!.message as RaceRegulatorGameUiMessage.NavigateToExerciseResult
+        assertEquals(RaceRegulatorGameUiMessage.NavigateToExerciseResult(result.time, 25, Game.GameName.PACE_REGULATOR), result)
+        assertTrue(result.time >= 30_000)
     }
 
     @Test fun whatWasSaidInTheWordsGameIsReviewedWithAScoreForEachCriterionAndNothingSaidShowsNoData() {
@@ -92,4 +122,10 @@ class GamesJobsTest : AppGraphTest() {
         assertFalse(none.isLoading)
         assertNull(none.review)
     }
+}
+
+/** A microphone that always hears speech: MediaRecorder's loudest sample stays above the silence threshold. */
+@Implements(MediaRecorder::class)
+class LoudMicrophone : ShadowMediaRecorder() {
+    @Implementation protected fun getMaxAmplitude(): Int = 5000
 }
