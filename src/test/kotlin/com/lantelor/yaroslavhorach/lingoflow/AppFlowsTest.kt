@@ -24,12 +24,18 @@ import fenmetia.feature.home.generated.resources.game_desctiption_start_with_no_
 import fenmetia.feature.games.generated.resources.Res as GamesRes
 import fenmetia.feature.games.generated.resources.exercise_success_primary_btn_text
 import fenmetia.feature.games.generated.resources.game_example_primary_btn_text
+import fenmetia.feature.games.generated.resources.talk_clock_start_btn_text
+import fenmetia.feature.games.generated.resources.text_flow_select_difficulty_primary_btn_text
+import fenmetia.feature.games.generated.resources.tongue_twister_exercise_primary_btn_text
+import fenmetia.feature.games.generated.resources.vocabulary_exercise_start_text
 import fenmetia.feature.games.generated.resources.words_game_finish_btn_text
 import fenmetia.feature.games.generated.resources.words_game_next_btn_text
 import fenmetia.onboarding.generated.resources.Res as OnboardingRes
 import fenmetia.onboarding.generated.resources.intro_training_get_started_btn_text
 import com.lantelor.yaroslavhorach.domain.lessons.LessonsRepository
 import com.lantelor.yaroslavhorach.domain.warmup.Warmup
+import com.lantelor.yaroslavhorach.games.no_pauses_game.model.NoPausesViewState
+import com.lantelor.yaroslavhorach.games.race_regualator_game.model.RaceRegulatorGameViewState
 import com.lantelor.yaroslavhorach.games.words_game.WordsGameViewModel
 import com.lantelor.yaroslavhorach.domain.warmup.WarmupRepository
 import fenmetia.composeapp.generated.resources.Res as AppRes
@@ -151,6 +157,31 @@ class AppFlowsTest {
             rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(start, ignoreCase = true))
             rule.onAllNodesWithText(start, ignoreCase = true)[0].performClick()
             waitUntil("a lesson's first session") { firstSessions.any { rule.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
+        }
+    }
+
+    @Test fun eachKindOfGameOpensFromHomeThroughItsDescriptionAndExampleOnItsOwnScreen() {
+        runBlocking { prefs.addExperience(2250) }
+        val firstTexts = mapOf(
+            "Vocabulary" to GamesRes.string.vocabulary_exercise_start_text,
+            "Tongue twisters easy" to GamesRes.string.tongue_twister_exercise_primary_btn_text,
+            "Word sprint" to GamesRes.string.text_flow_select_difficulty_primary_btn_text,
+            "Talk clock" to GamesRes.string.talk_clock_start_btn_text,
+            "No pauses" to NoPausesViewState.Duration.THIRTY_SEC.labelResId,
+            "Pace regulator" to RaceRegulatorGameViewState.SpeedRange.EXTREME.label,
+        )
+        firstTexts.forEach { (game, firstText) ->
+            runBlocking { prefs.refreshTokens() }
+            ActivityScenario.launch(MainActivity::class.java).use {
+                waitFor("Antonyms race")
+                rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(game))
+                rule.onNodeWithText(game).performClick()
+                listOf(HomeRes.string.game_description_start_btn_text, GamesRes.string.game_example_primary_btn_text).forEach {
+                    waitFor(text(it))
+                    rule.onNodeWithText(text(it), ignoreCase = true).performClick()
+                }
+                waitFor(text(firstText))
+            }
         }
     }
 
