@@ -50,7 +50,7 @@ class GamesJobsTest : AppGraphTest() {
         assertTrue(running.timerProgress < 1f)
         val done = vm.state.await { it.uiMessage != null }
         val result = done.uiMessage!!.message as TalkClockGameUiMessage.NavigateToExerciseResult
-        assertEquals(TalkClockGameUiMessage.NavigateToExerciseResult(result.time, 25, Game.GameName.TALK_CLOCK), result)
+        assertEquals(TalkClockGameUiMessage.NavigateToExerciseResult(result.time, TalkClockGameViewModel.EXPERIENCE_REWARD, Game.GameName.TALK_CLOCK), result)
         assertTrue(result.time >= 60_000 && done.timerText == "0:00" && done.timerProgress == 0f)
     }
 
@@ -76,7 +76,7 @@ class GamesJobsTest : AppGraphTest() {
         vm.submitAction(NoPausesAction.OnPermissionGranted)
         val done = vm.state.await { it.uiMessage != null }
         val result = done.uiMessage!!.message as NoPausesUiMessage.NavigateToExerciseResult
-        assertEquals(NoPausesUiMessage.NavigateToExerciseResult(result.time, 25, Game.GameName.NO_PAUSES), result)
+        assertEquals(NoPausesUiMessage.NavigateToExerciseResult(result.time, NoPausesGameViewModel.EXPERIENCE_REWARD, Game.GameName.NO_PAUSES), result)
         assertTrue(result.time >= 30_000)
         assertEquals(0, done.usedPauses)
         assertEquals(NoPausesViewState.ScreenMode.Active, done.screenMode)
@@ -91,7 +91,7 @@ class GamesJobsTest : AppGraphTest() {
         val running = vm.state.await { it.sliderPosition != 0f && it.sliderPosition != 0.5f && it.timerText.startsWith("0:2") }
         assertEquals(RaceRegulatorGameViewState.ScreenMode.Active, running.screenMode)
         val result = vm.state.await { it.uiMessage != null }.uiMessage!!.message as RaceRegulatorGameUiMessage.NavigateToExerciseResult
-        assertEquals(RaceRegulatorGameUiMessage.NavigateToExerciseResult(result.time, 25, Game.GameName.PACE_REGULATOR), result)
+        assertEquals(RaceRegulatorGameUiMessage.NavigateToExerciseResult(result.time, RaceRegulatorGameViewModel.EXPERIENCE_REWARD, Game.GameName.PACE_REGULATOR), result)
         assertTrue(result.time >= 30_000)
     }
 
