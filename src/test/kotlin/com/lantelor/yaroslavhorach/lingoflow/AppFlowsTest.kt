@@ -1,6 +1,9 @@
 package com.lantelor.yaroslavhorach.lingoflow
 
+import android.Manifest
+import android.os.Bundle
 import android.os.Looper
+import android.speech.SpeechRecognizer
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
@@ -23,7 +26,11 @@ import fenmetia.feature.home.generated.resources.game_description_tokens_are_out
 import fenmetia.feature.home.generated.resources.game_desctiption_start_with_no_tokens_btn_text
 import fenmetia.feature.games.generated.resources.Res as GamesRes
 import fenmetia.feature.games.generated.resources.exercise_success_primary_btn_text
+import fenmetia.feature.games.generated.resources.exercise_completed_get_ai_review
 import fenmetia.feature.games.generated.resources.game_example_primary_btn_text
+import fenmetia.feature.games.generated.resources.speaking_exercise_start_btn_text
+import fenmetia.feature.monetisation.generated.resources.Res as MonetisationRes
+import fenmetia.feature.monetisation.generated.resources.premium_benefit_ai_review_title
 import fenmetia.feature.games.generated.resources.talk_clock_start_btn_text
 import fenmetia.feature.games.generated.resources.text_flow_select_difficulty_primary_btn_text
 import fenmetia.feature.games.generated.resources.tongue_twister_exercise_primary_btn_text
@@ -59,8 +66,11 @@ import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import java.time.Duration
 
 /** Jobs driven through the running app on a phone's screen: MainActivity started as Android starts it, then its screens tapped. */
@@ -185,8 +195,9 @@ class AppFlowsTest {
         }
     }
 
-    @Test fun aGameRunsFromHomeThroughItsExampleAndRoundsToItsCompletedScreen() {
+    @Test fun aGameRunsFromHomeThroughItsExampleAndRoundsToItsCompletedScreenWhoseAiReviewIsBehindThePaywall() {
         runBlocking { prefs.refreshTokens() }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         ActivityScenario.launch(MainActivity::class.java).use {
             waitFor("Antonyms race")
             rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Raven like a chair"))
@@ -198,6 +209,12 @@ class AppFlowsTest {
             val next = text(GamesRes.string.words_game_next_btn_text)
             val finish = text(GamesRes.string.words_game_finish_btn_text)
             waitFor(next)
+            // The first answer is spoken, so there is something to review.
+            rule.onNodeWithText(text(GamesRes.string.speaking_exercise_start_btn_text), ignoreCase = true).performClick()
+            waitUntil("the recognizer listening") { ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null }
+            Shadow.extract<ShadowSpeechRecognizer>(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(
+                Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("A raven is like a chair because both have legs")) })
+            waitFor("A raven is like a chair because both have legs")
             repeat(2) {
                 rule.onNodeWithText(next, ignoreCase = true).performClick()
                 rule.waitForIdle()
@@ -206,6 +223,9 @@ class AppFlowsTest {
             rule.onNodeWithText(finish, ignoreCase = true).performClick()
             waitFor(text(GamesRes.string.exercise_success_primary_btn_text))
             waitUntil("the game's experience") { runBlocking { prefs.userData.first() }.experience == WordsGameViewModel.EXPERIENCE_REWARD }
+            rule.onNodeWithText(text(GamesRes.string.exercise_completed_get_ai_review)).performClick()
+            // The user has not bought premium.
+            waitFor(text(MonetisationRes.string.premium_benefit_ai_review_title))
         }
     }
 }

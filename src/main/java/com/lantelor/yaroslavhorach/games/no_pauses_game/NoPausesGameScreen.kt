@@ -38,7 +38,6 @@ fun NoPausesGameRoute(
 
     LaunchedEffect(state.uiMessage) {
         val uiMessage = state.uiMessage ?: return@LaunchedEffect
-        viewModel.submitAction(NoPausesAction.OnMessageShown)
         when (val message = uiMessage.message) {
             NoPausesUiMessage.NavigateBack -> onNavigateBack()
             NoPausesUiMessage.RequestMicPermission -> viewModel.submitAction(
@@ -47,6 +46,8 @@ fun NoPausesGameRoute(
             )
             is NoPausesUiMessage.NavigateToExerciseResult -> onNavigateToExerciseCompleted(message.time, message.experience, message.name)
         }
+        // Cleared once handled: clearing restarts this effect, which would cancel a permission request still waiting.
+        viewModel.clearMessage(uiMessage.id)
     }
 
     AppBackground {

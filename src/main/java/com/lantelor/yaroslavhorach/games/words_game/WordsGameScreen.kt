@@ -45,7 +45,6 @@ fun WordsGameRoute(
 
     LaunchedEffect(state.uiMessage) {
         val uiMessage = state.uiMessage ?: return@LaunchedEffect
-        viewModel.clearMessage(uiMessage.id)
         when (val message = uiMessage.message) {
             WordsGameUiMessage.NavigateBack -> onNavigateBack()
             is WordsGameUiMessage.NavigateToGameExample -> onNavigateToGameExample(message.gameName)
@@ -56,6 +55,8 @@ fun WordsGameRoute(
                 else WordsGameAction.OnRecordNotAllowed
             )
         }
+        // Cleared once handled: clearing restarts this effect, which would cancel a permission request still waiting.
+        viewModel.clearMessage(uiMessage.id)
     }
 
     AppBackground {

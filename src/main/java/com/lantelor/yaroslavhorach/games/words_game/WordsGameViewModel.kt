@@ -75,7 +75,10 @@ class WordsGameViewModel(
             when (action) {
                 WordsGameAction.OnBackClicked -> submitMessage(WordsGameUiMessage.NavigateBack)
                 WordsGameAction.OnExampleClicked -> submitMessage(WordsGameUiMessage.NavigateToGameExample(gameName))
-                WordsGameAction.OnStartRecordingClicked -> submitMessage(WordsGameUiMessage.RequestPermission)
+                // As in no pauses: the permission manager's request opens the settings when the microphone is already allowed.
+                WordsGameAction.OnStartRecordingClicked ->
+                    if (permissionManager.checkPermission(Permission.RECORD_AUDIO)) speechRecognizer.startRecognition()
+                    else submitMessage(WordsGameUiMessage.RequestPermission)
                 WordsGameAction.OnRecordAllowed -> speechRecognizer.startRecognition()
                 WordsGameAction.OnRecordNotAllowed -> Unit
                 WordsGameAction.OnStopClicked -> speechRecognizer.requestStop()
