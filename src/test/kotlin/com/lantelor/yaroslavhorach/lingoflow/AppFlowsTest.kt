@@ -105,6 +105,21 @@ class AppFlowsTest {
         throw AssertionError("waited for $what on a screen showing $texts", e)
     }
 
+    /** Taps a game in Home's list. */
+    private fun openGame(name: String) {
+        rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(name))
+        rule.onNodeWithText(name).performClick()
+    }
+
+    /** Opens a game from Home and starts it from its description, then from its example. */
+    private fun startThroughExample(name: String) {
+        openGame(name)
+        listOf(HomeRes.string.game_description_start_btn_text, GamesRes.string.game_example_primary_btn_text).forEach {
+            waitFor(text(it))
+            rule.onNodeWithText(text(it), ignoreCase = true).performClick()
+        }
+    }
+
     @Test fun aUserWhoKeptTheIntroTrainingStartsOnItAndItsButtonOpensTheFirstGame() {
         runBlocking { KoinJavaComponent.get<OnboardingRepository>(OnboardingRepository::class.java).allowOnboardingTraining() }
         ActivityScenario.launch(MainActivity::class.java).use {
@@ -124,10 +139,6 @@ class AppFlowsTest {
     @Test fun fromHomeAGameStartsForATokenSaysWhenTokensAreOutAndALockedGameShowsItsLock() {
         runBlocking { prefs.refreshTokens() }
         ActivityScenario.launch(MainActivity::class.java).use {
-            fun openGame(name: String) {
-                rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(name))
-                rule.onNodeWithText(name).performClick()
-            }
             waitFor("Antonyms race")
             openGame("Raven like a chair")
             waitFor(text(HomeRes.string.game_description_start_btn_text))
@@ -184,12 +195,7 @@ class AppFlowsTest {
             runBlocking { prefs.refreshTokens() }
             ActivityScenario.launch(MainActivity::class.java).use {
                 waitFor("Antonyms race")
-                rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(game))
-                rule.onNodeWithText(game).performClick()
-                listOf(HomeRes.string.game_description_start_btn_text, GamesRes.string.game_example_primary_btn_text).forEach {
-                    waitFor(text(it))
-                    rule.onNodeWithText(text(it), ignoreCase = true).performClick()
-                }
+                startThroughExample(game)
                 waitFor(text(firstText))
             }
         }
@@ -200,12 +206,7 @@ class AppFlowsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         ActivityScenario.launch(MainActivity::class.java).use {
             waitFor("Antonyms race")
-            rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Raven like a chair"))
-            rule.onNodeWithText("Raven like a chair").performClick()
-            listOf(HomeRes.string.game_description_start_btn_text, GamesRes.string.game_example_primary_btn_text).forEach {
-                waitFor(text(it))
-                rule.onNodeWithText(text(it), ignoreCase = true).performClick()
-            }
+            startThroughExample("Raven like a chair")
             val next = text(GamesRes.string.words_game_next_btn_text)
             val finish = text(GamesRes.string.words_game_finish_btn_text)
             waitFor(next)
