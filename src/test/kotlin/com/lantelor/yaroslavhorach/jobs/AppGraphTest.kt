@@ -10,6 +10,7 @@ import com.lantelor.yaroslavhorach.games.exercises.exercise_completed.model.Exer
 import com.lantelor.yaroslavhorach.games.exercises.exercise_completed.model.ExerciseCompletedUiMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -24,13 +25,29 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
+ * Runs [block] to its end while the main looper goes on. A store's write waits for the writes queued
+ * before it, and a view model's write makes its change on the main thread: blocking the main thread
+ * meanwhile would wait for ever.
+ */
+fun <T> runLooping(block: suspend CoroutineScope.() -> T): T {
+    val call = CoroutineScope(Dispatchers.IO).async(block = block)
+    val until = System.currentTimeMillis() + 60_000
+    while (!call.isCompleted) {
+        if (System.currentTimeMillis() > until) throw AssertionError("still running after a minute")
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(1)
+    }
+    return runBlocking { call.await() }
+}
+
+/**
  * The jobs behind the screens, each on the app's own Koin graph as FenmetiaApplication starts it,
  * with the view model built the way its screen's route builds it.
  */
 abstract class AppGraphTest {
     protected inline fun <reified T : Any> get(): T = KoinJavaComponent.get(T::class.java)
     protected val prefs get() = get<PrefsRepository>()
-    protected fun user() = runBlocking { prefs.userData.first() }
+    protected fun user() = runLooping { prefs.userData.first() }
 
     @Before fun start() {
         Robolectric.setupContentProvider(AndroidContextProvider::class.java)

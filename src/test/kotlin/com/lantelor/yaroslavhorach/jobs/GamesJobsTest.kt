@@ -22,7 +22,6 @@ import com.lantelor.yaroslavhorach.games.words_game.WordsGameViewModel
 import com.lantelor.yaroslavhorach.games.words_game.model.WordsGameAction
 import com.lantelor.yaroslavhorach.games.words_game.model.WordsGameUiMessage
 import com.lantelor.yaroslavhorach.race_regualator_game.RaceRegulatorGameViewModel
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -113,7 +112,7 @@ class GamesJobsTest : AppGraphTest() {
 
         val review = AiReviewViewModel(SavedStateHandle(mapOf("gameName" to Game.GameName.HOT_WORD.name)), get(), get(), get())
             .state.await { it.review != null }.review!!
-        val criteria = runBlocking { get<GameRepository>().getGame(Game.GameName.HOT_WORD)!!.aiCriteria }
+        val criteria = runLooping { get<GameRepository>().getGame(Game.GameName.HOT_WORD)!!.aiCriteria }
         assertEquals(criteria, review.criteria.map { it.criteria })
         assertTrue(review.score in 1..100 && review.responseAnalysis.isNotEmpty())
 

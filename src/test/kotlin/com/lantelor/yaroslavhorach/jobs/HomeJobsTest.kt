@@ -17,7 +17,6 @@ import com.lantelor.yaroslavhorach.home.home.model.GameSort
 import com.lantelor.yaroslavhorach.home.home.model.HomeAction
 import com.lantelor.yaroslavhorach.home.home.model.HomeUiMessage
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,22 +47,22 @@ class HomeJobsTest : AppGraphTest() {
         }
         assertTrue(finishGame(Game.GameName.HOT_WORD, 20).any { it is ExerciseCompletedUiMessage.NavigateToGameRating })
         rating(GameRatingAction.OnReviewLaterClicked)
-        assertFalse(Game.GameName.HOT_WORD.name in runBlocking { prefs.gamesRatingShown.first() })
+        assertFalse(Game.GameName.HOT_WORD.name in runLooping { prefs.gamesRatingShown.first() })
         rating(GameRatingAction.OnSubmitClicked)
-        idleUntil { Game.GameName.HOT_WORD.name in runBlocking { prefs.gamesRatingShown.first() } }
+        idleUntil { Game.GameName.HOT_WORD.name in runLooping { prefs.gamesRatingShown.first() } }
         assertFalse(finishGame(Game.GameName.HOT_WORD, 20).any { it is ExerciseCompletedUiMessage.NavigateToGameRating })
     }
 
     @Test fun experienceThatReachesAGamesThresholdShowsItUnlockedOnceAndItsTryButtonSpendsAToken() {
         val games = get<GameRepository>()
-        val next = runBlocking { games.getGames().first() }.filter { it.minExperienceRequired > 0 }.minBy { it.minExperienceRequired }
-        runBlocking { prefs.addExperience(next.minExperienceRequired - 5) }
+        val next = runLooping { games.getGames().first() }.filter { it.minExperienceRequired > 0 }.minBy { it.minExperienceRequired }
+        runLooping { prefs.addExperience(next.minExperienceRequired - 5) }
 
         val steps = finishGame(Game.GameName.HOT_WORD, 20) {
-            idleUntil { next.id in runBlocking { prefs.gameUnlockedScreenWasShownIds.first() } }
+            idleUntil { next.id in runLooping { prefs.gameUnlockedScreenWasShownIds.first() } }
         }
         val unlocked = steps.filterIsInstance<ExerciseCompletedUiMessage.NavigateToGameUnlocked>().single().gameName
-        assertTrue(runBlocking { games.getGame(unlocked)!!.minExperienceRequired } <= user().experience)
+        assertTrue(runLooping { games.getGame(unlocked)!!.minExperienceRequired } <= user().experience)
 
         val vm = GameUnlockedSuccessViewModel(SavedStateHandle(mapOf("gameName" to unlocked.name)), get(), get())
         vm.state.await { it.game != null }
@@ -73,7 +72,7 @@ class HomeJobsTest : AppGraphTest() {
     }
 
     @Test fun homeAsksForPushAndStoresItAskedAndWhileTheDailyMixIsOpenItsGamesOpenWithoutATokenAndItsSortShowsJustThem() {
-        runBlocking { prefs.changeMixDailyTrainingActive(true) }
+        runLooping { prefs.changeMixDailyTrainingActive(true) }
         val vm = HomeViewModel(get(), get(), get(), get(), get(), get(), get())
         var lastId = 0L
         // The next message past the one that tells the start the content is ready.
@@ -84,7 +83,7 @@ class HomeJobsTest : AppGraphTest() {
             return message.message.takeUnless { it is HomeUiMessage.OnContentReadyToDisplay } ?: next()
         }
         assertEquals(HomeUiMessage.AskPushPermission, next())
-        assertTrue(runBlocking { prefs.wasPushPermissionAlreadyAsked().first() })
+        assertTrue(runLooping { prefs.wasPushPermissionAlreadyAsked().first() })
 
         val state = vm.state.await { it.dailyChallenge is DailyChallengeExerciseMix && it.allGames.any { game -> game.isDailyChallengeGame } }
         val challengeGames = state.allGames.filter { it.isDailyChallengeGame }

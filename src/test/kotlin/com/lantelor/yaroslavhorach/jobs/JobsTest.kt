@@ -68,7 +68,6 @@ import com.lantelor.yaroslavhorach.profile.avatar_change.model.AvatarChangeActio
 import com.lantelor.yaroslavhorach.profile.settings.model.SettingsUiMessage
 import java.io.File
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -81,7 +80,7 @@ import org.robolectric.Shadows.shadowOf
 class JobsTest : AppGraphTest() {
     @Test fun startingAGameThatCostsATokenSpendsOneAndOpensItsExampleFirst() {
         // The day's tokens, as MainActivity's start refreshes them.
-        runBlocking { prefs.refreshTokens() }
+        runLooping { prefs.refreshTokens() }
         val tokens = user().availableTokens
         val vm = GameDescriptionViewModel(
             SavedStateHandle(mapOf("gameName" to Game.GameName.HOT_WORD.name, "useToken" to true, "forceUnlock" to false)),
@@ -102,7 +101,7 @@ class JobsTest : AppGraphTest() {
         val state = vm.state.await { it.time.isNotEmpty() && !it.isLoading }
         assertEquals("1:05", state.time)
         assertEquals(20, user().experience)
-        assertEquals(1, runBlocking { get<GameRepository>().getGame(Game.GameName.HOT_WORD)!!.completedTimes })
+        assertEquals(1, runLooping { get<GameRepository>().getGame(Game.GameName.HOT_WORD)!!.completedTimes })
         val steps = continueFrom(vm)
         // The game's rating has not been asked yet, so it comes before going back.
         assertTrue(steps.any { it is ExerciseCompletedUiMessage.NavigateToGameRating })
@@ -141,21 +140,21 @@ class JobsTest : AppGraphTest() {
     @Test fun theWordsGameGivesItsRoundsThenItsResult() {
         val vm = WordsGameViewModel(SavedStateHandle(mapOf("gameName" to Game.GameName.HOT_WORD.name)), get(), get(), get(), get(), get(), get())
         val first = vm.state.await { it.task.isNotEmpty() }
-        assertTrue(runBlocking { get<GameContentRepository>().getGameWords(Game.GameName.HOT_WORD).orEmpty() + listOfNotNull(get<GameContentRepository>().getGameSentence(Game.GameName.HOT_WORD)) }.isNotEmpty())
+        assertTrue(runLooping { get<GameContentRepository>().getGameWords(Game.GameName.HOT_WORD).orEmpty() + listOfNotNull(get<GameContentRepository>().getGameSentence(Game.GameName.HOT_WORD)) }.isNotEmpty())
         repeat(2) { vm.submitAction(WordsGameAction.OnNextClicked) }
         assertTrue(vm.state.await { it.isLastRound }.task.isNotEmpty() && first.round == 0)
         vm.submitAction(WordsGameAction.OnNextClicked)
         val message = vm.state.await { it.uiMessage != null }.uiMessage!!.message
         assertEquals(20, (message as WordsGameUiMessage.NavigateToExerciseResult).experience)
         // Nothing was said, so there is nothing for the AI review.
-        assertFalse(runBlocking { get<ReviewRepository>().hasDataForReview(Game.GameName.HOT_WORD).first() })
+        assertFalse(runLooping { get<ReviewRepository>().hasDataForReview(Game.GameName.HOT_WORD).first() })
     }
 
     @Test fun settingsTogglesAreStored() {
         val vm = SettingsViewModel(get(), get(), get(), get(), get(), get(), get(), get())
         val vibration = vm.state.await { it.sections.isNotEmpty() }.isVibrationAllowed
         vm.submitAction(SettingsAction.OnSettingsItemChecked(SettingsItemType.VIBRATION, !vibration))
-        idleUntil { runBlocking { prefs.isVibrationAllowed.first() } != vibration }
+        idleUntil { runLooping { prefs.isVibrationAllowed.first() } != vibration }
         vm.submitAction(SettingsAction.OnLanguageSelected(com.lantelor.yaroslavhorach.profile.settings.model.Language("uk")))
         assertEquals("uk", vm.state.await { it.currentLanguage == "uk" }.currentLanguage)
     }
@@ -164,14 +163,14 @@ class JobsTest : AppGraphTest() {
         val vm = ChallengesViewModel(get(), get())
         vm.submitAction(ChallengesAction.OnStartStreakClicked)
         vm.state.await { it.streakChallenge != null }
-        assertTrue(runBlocking { get<ChallengeRepository>().streakChallenge.first() } != null)
+        assertTrue(runLooping { get<ChallengeRepository>().streakChallenge.first() } != null)
     }
 
     @Test fun aBackupImportRestoresWhatWasExportedAndABadFileChangesNothing() {
-        runBlocking { prefs.changeName("Anna") }
-        val backup = File.createTempFile("backup", ".json").apply { writeBytes(runBlocking { get<BackupRepository>().generateBackupFile() }) }
+        runLooping { prefs.changeName("Anna") }
+        val backup = File.createTempFile("backup", ".json").apply { writeBytes(runLooping { get<BackupRepository>().generateBackupFile() }) }
         val bad = File.createTempFile("bad", ".json").apply { writeText("not a backup") }
-        runBlocking { prefs.changeName("Bob") }
+        runLooping { prefs.changeName("Bob") }
         val vm = SettingsViewModel(get(), get(), get(), get(), get(), get(), get(), get())
 
         vm.submitAction(SettingsAction.OnBackupSelected(Uri.fromFile(bad).toString()))
@@ -203,20 +202,20 @@ class JobsTest : AppGraphTest() {
 
     @Test fun aCompletedDailyChallengesRewardIsGrantedAndMarkedReceived() {
         val challenges = get<ChallengeRepository>()
-        runBlocking {
+        runLooping {
             prefs.changeMixDailyTrainingActive(false)
             challenges.requestUpdateDailyChallengeCompleteTime(emptyList(), 16 * 60_000L)
         }
         val vm = ChallengeRewardReceiveViewModel(SavedStateHandle(mapOf("rewardType" to RewardType.COMMON.name)), get(), get(), get(), get())
         assertTrue(vm.state.await { it.reward != null }.reward is Reward.Common)
-        idleUntil { runBlocking { challenges.todayChallenge.first()!!.isRewardReceived } }
+        idleUntil { runLooping { challenges.todayChallenge.first()!!.isRewardReceived } }
     }
 
     @Test fun homeShowsTheFavouriteSortOnceAGameIsLikedAndItFiltersToThatGame() {
         val vm = HomeViewModel(get(), get(), get(), get(), get(), get(), get())
         val games = vm.state.await { it.allGames.isNotEmpty() }.allGames
         assertFalse(GameSort.FAVORITE in vm.state.value.sorts)
-        runBlocking { prefs.addGameToFavorites(games[1].game.id) }
+        runLooping { prefs.addGameToFavorites(games[1].game.id) }
         vm.state.await { GameSort.FAVORITE in it.sorts }
         vm.submitAction(HomeAction.OnSortSelected(GameSort.FAVORITE))
         val shown = vm.state.await { it.selectedSort == GameSort.FAVORITE }.gamesForDisplay
@@ -288,7 +287,7 @@ class JobsTest : AppGraphTest() {
     }
 
     @Test fun theProfileShowsTheWeekWithTodayActiveAndEverySkill() {
-        runBlocking {
+        runLooping {
             prefs.markCurrentDayAsActive()
             prefs.addExerciseActiveTimeForCurrentDay(120_000L)
         }
@@ -315,9 +314,9 @@ class JobsTest : AppGraphTest() {
     }
 
     @Test fun rateAppIsNotAskedAgainOnceShownAndRatingOpensTheStore() {
-        assertTrue(runBlocking { prefs.isRateAppAllowed.first() })
+        assertTrue(runLooping { prefs.isRateAppAllowed.first() })
         val vm = RateAppViewModel(get(), get())
-        idleUntil { runBlocking { !prefs.isRateAppAllowed.first() } }
+        idleUntil { runLooping { !prefs.isRateAppAllowed.first() } }
         vm.onRateClicked()
         val app = RuntimeEnvironment.getApplication()
         assertTrue(shadowOf(app).nextStartedActivity.data.toString().startsWith("market://details"))

@@ -13,7 +13,6 @@ import com.lantelor.yaroslavhorach.lessons.session_content.model.SessionContentU
 import com.lantelor.yaroslavhorach.lessons.session_description.SessionDescriptionViewModel
 import com.lantelor.yaroslavhorach.lessons.session_description.model.SessionDescriptionAction
 import com.lantelor.yaroslavhorach.lessons.session_description.model.SessionDescriptionUiMessage
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 class LessonsJobsTest : AppGraphTest() {
 
     @Test fun anUpcomingSessionIsNotAvailableAndTheCurrentOneStartsFromItsDescriptionForAToken() {
-        runBlocking { prefs.refreshTokens() }
+        runLooping { prefs.refreshTokens() }
         val lesson = LessonsViewModel(get()).state.await { it.waitingLessons.isNotEmpty() }.waitingLessons.first().lesson.name
         val journey = JourneyViewModel(get(), get(), SavedStateHandle(mapOf("lessonName" to lesson.name)))
         // The journey first scrolls to where the user is.

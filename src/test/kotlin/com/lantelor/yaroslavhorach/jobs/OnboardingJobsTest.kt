@@ -13,7 +13,6 @@ import com.lantelor.yaroslavhorach.onboarding.onboarding.model.CommunicationChal
 import com.lantelor.yaroslavhorach.onboarding.onboarding.model.OnboardingAction
 import com.lantelor.yaroslavhorach.onboarding.onboarding.model.OnboardingUiMessage
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -38,7 +37,7 @@ class OnboardingJobsTest : AppGraphTest() {
         vm.submitAction(OnboardingAction.OnSecondaryBtnClicked)
         val after = vm.state.await { OnboardingPage.TRAINING !in it.pages }.pages
         assertEquals(OnboardingPage.FINISH, after.last())
-        assertFalse(runBlocking { get<OnboardingRepository>().onboardingTrainingAccepted.first() })
+        assertFalse(runLooping { get<OnboardingRepository>().onboardingTrainingAccepted.first() })
 
         vm.submitAction(OnboardingAction.OnPageChanged(after.indexOf(OnboardingPage.FINISH)))
         vm.state.await { it.currentPage == OnboardingPage.FINISH }
@@ -50,7 +49,8 @@ class OnboardingJobsTest : AppGraphTest() {
     @Test fun theIntroTrainingOpensItsGamesInTurnAndFinishingItIsStored() {
         val onboarding = get<OnboardingRepository>()
         val vm = IntroTrainingViewModel(get(), get())
-        val games = vm.state.await { it.onboardingGames.isNotEmpty() }.onboardingGames
+        // The training is stored one game at a time on first read, so the list grows to its three games.
+        val games = vm.state.await { it.onboardingGames.size == 3 }.onboardingGames
         assertEquals(listOf(JourneyStatus.CURRENT, JourneyStatus.UPCOMING, JourneyStatus.UPCOMING), games.map { it.status })
         vm.submitAction(IntroTrainingAction.OnPrimaryBtnClicked)
         val open = vm.state.await { it.uiMessage != null }.uiMessage!!
@@ -64,10 +64,10 @@ class OnboardingJobsTest : AppGraphTest() {
         ).state.await { !it.isLoading }
         assertEquals(JourneyStatus.CURRENT, vm.state.await { it.onboardingGames[0].status == JourneyStatus.COMPLETED }.onboardingGames[1].status)
 
-        runBlocking { games.drop(1).forEach { onboarding.handleOnboardingGameCompleted(it.game.name) } }
+        runLooping { games.drop(1).forEach { onboarding.handleOnboardingGameCompleted(it.game.name) } }
         vm.state.await { it.isFinish }
         vm.submitAction(IntroTrainingAction.OnPrimaryBtnClicked)
         assertEquals(IntroTrainingUiMessage.NavigateToPremium, vm.state.await { it.uiMessage != null }.uiMessage!!.message)
-        idleUntil { runBlocking { onboarding.onboardingTrainingFinished.first() } }
+        idleUntil { runLooping { onboarding.onboardingTrainingFinished.first() } }
     }
 }

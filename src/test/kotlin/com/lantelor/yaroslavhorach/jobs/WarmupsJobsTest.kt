@@ -17,7 +17,6 @@ import com.lantelor.yaroslavhorach.warmups.warmup_synonyms_game.model.SynonymsMa
 import com.lantelor.yaroslavhorach.warmups.warmup_synonyms_game.model.SynonymsMatchGameViewState.CardState
 import com.lantelor.yaroslavhorach.warmups.warmup_synonyms_game.model.SynonymsMatchGameViewState.ScreenMode
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,7 +41,7 @@ class WarmupsJobsTest : AppGraphTest() {
     }
 
     @Test fun aWarmupsDescriptionStartsItForATokenAndItsRulesLeadIntoIt() {
-        runBlocking { prefs.refreshTokens() }
+        runLooping { prefs.refreshTokens() }
         val tokens = user().availableTokens
         val description = WarmupDescriptionViewModel(
             SavedStateHandle(mapOf("warmupName" to Warmup.WarmupName.SYNONIMS_MATCH.name, "useToken" to true)), get(), get(), get(),
@@ -82,17 +81,17 @@ class WarmupsJobsTest : AppGraphTest() {
         val end = vm.state.value.uiMessage!!.message as SynonymsMatchGameUiMessage.NavigateToCompleted
         assertEquals(1, end.xp)
         assertEquals(1, end.bestStreak)
-        assertEquals(1, runBlocking { get<WarmupRepository>().getWarmup(Warmup.WarmupName.SYNONIMS_MATCH).first()!!.bestScore })
+        assertEquals(1, runLooping { get<WarmupRepository>().getWarmup(Warmup.WarmupName.SYNONIMS_MATCH).first()!!.bestScore })
     }
 
     @Test fun aWrongPairVibratesOnlyWhileTheSettingsAllowVibration() {
         val vibrator = shadowOf(RuntimeEnvironment.getApplication().getSystemService(VibratorManager::class.java)!!.defaultVibrator)
         val vm = synonymsMatch()
         fun wrongPair() = tapAWrongPair(vm, vm.state.await { it.screenMode == ScreenMode.Playing })
-        runBlocking { prefs.changeVibrationAllowed(false) }
+        runLooping { prefs.changeVibrationAllowed(false) }
         wrongPair()
         assertEquals(0L, vibrator.milliseconds)
-        runBlocking { prefs.changeVibrationAllowed(true) }
+        runLooping { prefs.changeVibrationAllowed(true) }
         wrongPair()
         assertEquals(300L, vibrator.milliseconds)
     }

@@ -52,8 +52,8 @@ import fenmetia.core.designsystem.generated.resources.journey_start_journey_btn_
 import fenmetia.feature.warmups.generated.resources.Res as WarmupsRes
 import fenmetia.feature.warmups.generated.resources.warmup_description_start_btn_with_token_text
 import fenmetia.feature.warmups.generated.resources.warmup_rules_lets_go_btn
+import com.lantelor.yaroslavhorach.jobs.runLooping
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
@@ -82,12 +82,12 @@ class AppFlowsTest {
 
     @Before fun start() {
         Robolectric.setupContentProvider(AndroidContextProvider::class.java)
-        runBlocking { prefs.finishOnboarding() }
+        runLooping { prefs.finishOnboarding() }
     }
 
     @After fun stop() = stopKoin()
 
-    private fun text(resource: StringResource) = runBlocking { getString(resource) }
+    private fun text(resource: StringResource) = runLooping { getString(resource) }
 
     // Buttons show their text in capitals. The looper's clock is moved on too, for the view
     // models' delayed work (a message is cleared 200 ms after it is shown).
@@ -121,7 +121,7 @@ class AppFlowsTest {
     }
 
     @Test fun aUserWhoKeptTheIntroTrainingStartsOnItAndItsButtonOpensTheFirstGame() {
-        runBlocking { KoinJavaComponent.get<OnboardingRepository>(OnboardingRepository::class.java).allowOnboardingTraining() }
+        runLooping { KoinJavaComponent.get<OnboardingRepository>(OnboardingRepository::class.java).allowOnboardingTraining() }
         ActivityScenario.launch(MainActivity::class.java).use {
             // The path shows the training's three games before its button leads anywhere.
             waitFor(text(OnboardingRes.string.intro_training_get_started_btn_text))
@@ -137,12 +137,12 @@ class AppFlowsTest {
     }
 
     @Test fun fromHomeAGameStartsForATokenSaysWhenTokensAreOutAndALockedGameShowsItsLock() {
-        runBlocking { prefs.refreshTokens() }
+        runLooping { prefs.refreshTokens() }
         ActivityScenario.launch(MainActivity::class.java).use {
             waitFor("Antonyms race")
             openGame("Raven like a chair")
             waitFor(text(HomeRes.string.game_description_start_btn_text))
-            runBlocking { repeat(3) { prefs.useToken() } }
+            runLooping { repeat(3) { prefs.useToken() } }
             waitFor(text(HomeRes.string.game_description_tokens_are_out_text))
 
             // The description's close button, the first thing to tap on it.
@@ -154,8 +154,8 @@ class AppFlowsTest {
     }
 
     @Test fun aWarmupOpensFromHomeThroughItsDescriptionAndRulesToItsGame() {
-        runBlocking { prefs.refreshTokens() }
-        val warmup = runBlocking { KoinJavaComponent.get<WarmupRepository>(WarmupRepository::class.java).getWarmup(Warmup.WarmupName.ANTONIMS_RACE).first()!! }
+        runLooping { prefs.refreshTokens() }
+        val warmup = runLooping { KoinJavaComponent.get<WarmupRepository>(WarmupRepository::class.java).getWarmup(Warmup.WarmupName.ANTONIMS_RACE).first()!! }
         ActivityScenario.launch(MainActivity::class.java).use {
             waitFor(warmup.nameText)
             rule.onNodeWithText(warmup.nameText).performClick()
@@ -169,7 +169,7 @@ class AppFlowsTest {
 
     @Test fun theLessonsTabListsTheLessonsAndALessonOpensItsJourney() {
         val lessons = KoinJavaComponent.get<LessonsRepository>(LessonsRepository::class.java)
-        val firstSessions = runBlocking { lessons.getLessons().first().map { lessons.getJourney(it.name).first()!!.sessions[0].nameText } }
+        val firstSessions = runLooping { lessons.getLessons().first().map { lessons.getJourney(it.name).first()!!.sessions[0].nameText } }
         ActivityScenario.launch(MainActivity::class.java).use {
             waitFor(text(AppRes.string.nav_bar_lessons_title))
             rule.onNodeWithText(text(AppRes.string.nav_bar_lessons_title)).performClick()
@@ -182,7 +182,7 @@ class AppFlowsTest {
     }
 
     @Test fun eachKindOfGameOpensFromHomeThroughItsDescriptionAndExampleOnItsOwnScreen() {
-        runBlocking { prefs.addExperience(2250) }
+        runLooping { prefs.addExperience(2250) }
         val firstTexts = mapOf(
             "Vocabulary" to GamesRes.string.vocabulary_exercise_start_text,
             "Tongue twisters easy" to GamesRes.string.tongue_twister_exercise_primary_btn_text,
@@ -192,7 +192,7 @@ class AppFlowsTest {
             "Pace regulator" to RaceRegulatorGameViewState.SpeedRange.EXTREME.label,
         )
         firstTexts.forEach { (game, firstText) ->
-            runBlocking { prefs.refreshTokens() }
+            runLooping { prefs.refreshTokens() }
             ActivityScenario.launch(MainActivity::class.java).use {
                 waitFor("Antonyms race")
                 startThroughExample(game)
@@ -202,7 +202,7 @@ class AppFlowsTest {
     }
 
     @Test fun aGameRunsFromHomeThroughItsExampleAndRoundsToItsCompletedScreenWhoseAiReviewIsBehindThePaywall() {
-        runBlocking { prefs.refreshTokens() }
+        runLooping { prefs.refreshTokens() }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         ActivityScenario.launch(MainActivity::class.java).use {
             waitFor("Antonyms race")
@@ -223,7 +223,7 @@ class AppFlowsTest {
             waitFor(finish)
             rule.onNodeWithText(finish, ignoreCase = true).performClick()
             waitFor(text(GamesRes.string.exercise_success_primary_btn_text))
-            waitUntil("the game's experience") { runBlocking { prefs.userData.first() }.experience == WordsGameViewModel.EXPERIENCE_REWARD }
+            waitUntil("the game's experience") { runLooping { prefs.userData.first() }.experience == WordsGameViewModel.EXPERIENCE_REWARD }
             rule.onNodeWithText(text(GamesRes.string.exercise_completed_get_ai_review)).performClick()
             // The user has not bought premium.
             waitFor(text(MonetisationRes.string.premium_benefit_ai_review_title))
