@@ -14,6 +14,7 @@ import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.getStringArray
 import org.jetbrains.compose.resources.getSystemResourceEnvironment
 import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -136,7 +137,9 @@ class ComposeResourcesTest {
             RuntimeEnvironment.setQualifiers(language)
             val environment = getSystemResourceEnvironment()
             for (module in modules) {
-                module.strings.values.forEach { getString(it) }
+                // Each text reads unlike the module's others, so that controls can be told apart.
+                val texts = module.strings.values.map { getString(it).trim().lowercase() }
+                assertEquals("${module.name} $language", texts.size, texts.toSet().size)
                 module.plurals.values.forEach { getPluralString(it, 2, 2) }
                 module.arrays.values.forEach { assertTrue(getStringArray(it).isNotEmpty()) }
                 module.drawables.values.forEach { assertTrue(getDrawableResourceBytes(environment, it).isNotEmpty()) }

@@ -6,6 +6,7 @@ import com.lantelor.yaroslavhorach.data.di.repositoriesModule
 import com.lantelor.yaroslavhorach.datastore.StreakChallengeProgress
 import com.lantelor.yaroslavhorach.datastore.di.dataSoreModule
 import com.lantelor.yaroslavhorach.datastore.di.platformDataStoreModule
+import com.lantelor.yaroslavhorach.datastore.monthly_challange.MonthlyChallengeDataSource
 import com.lantelor.yaroslavhorach.datastore.streak_challange.StreakChallengeDataSource
 import com.lantelor.yaroslavhorach.domain.backup.BackupRepository
 import com.lantelor.yaroslavhorach.domain.challenge.ChallengeRepository
@@ -71,16 +72,22 @@ class RepositoriesTest {
         assertEquals(1, user.bonusTokens)
     }
 
-    @Test fun experienceCountsTowardTheMonthAndUnlocksGames() = runBlocking {
-        val firstGoal = challenges.monthlyChallenge.first().goalXp
+    @Test fun experienceCountsTowardTheMonthItIsEarnedInAndUnlocksGames() = runBlocking {
+        // Earned before anything has read the month's challenge: its first month...
         prefs.addExperience(60)
         assertEquals(60, prefs.userData.first().experience)
+        val firstGoal = challenges.monthlyChallenge.first().goalXp
         assertEquals(60L, challenges.monthlyChallenge.first().earnedXp)
         assertFalse(challenges.monthlyChallenge.first().isCompleted)
         prefs.addExperience(firstGoal.toInt())
         assertTrue(challenges.monthlyChallenge.first().isCompleted)
         val unlocked = withTimeout(5_000) { get<GameRepository>(GameRepository::class.java).useLastUnlockedGame().filterNotNull().first() }
         assertTrue(unlocked.minExperienceRequired in 1..(60 + firstGoal.toInt()))
+        // ...and a new month.
+        val monthly = get<MonthlyChallengeDataSource>(MonthlyChallengeDataSource::class.java)
+        monthly.updateLastMonth((monthly.data.first().lastUpdateMonth + 11) % 12)
+        prefs.addExperience(20)
+        assertEquals(20L, challenges.monthlyChallenge.first().earnedXp)
     }
 
     @Test fun premiumLastsUntilItsTimeAndFollowsThePurchase() = runBlocking {

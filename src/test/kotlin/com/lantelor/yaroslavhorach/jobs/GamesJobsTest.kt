@@ -21,6 +21,7 @@ import com.lantelor.yaroslavhorach.games.talk_clock_game.model.TalkClockGameView
 import com.lantelor.yaroslavhorach.games.words_game.WordsGameViewModel
 import com.lantelor.yaroslavhorach.games.words_game.model.WordsGameAction
 import com.lantelor.yaroslavhorach.games.words_game.model.WordsGameUiMessage
+import com.lantelor.yaroslavhorach.games.words_game.model.WordsGameViewState
 import com.lantelor.yaroslavhorach.race_regualator_game.RaceRegulatorGameViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -94,13 +95,15 @@ class GamesJobsTest : AppGraphTest() {
         assertTrue(result.time >= 30_000)
     }
 
-    @Test fun whatWasSaidInTheWordsGameIsReviewedWithAScoreForEachCriterionAndNothingSaidShowsNoData() {
+    /** Plays the words game, saying [said] each round; the tasks it gave, in turn. */
+    private fun playWordsGame(said: String): List<String> {
         val words = WordsGameViewModel(SavedStateHandle(mapOf("gameName" to Game.GameName.HOT_WORD.name)), get(), get(), get(), get(), get(), get())
         words.state.await { it.task.isNotEmpty() }
+        val tasks = mutableListOf<String>()
         while (words.state.value.uiMessage == null) {
+            tasks += words.state.value.task
             words.submitAction(WordsGameAction.OnRecordAllowed)
             words.state.await { it.isRecording }
-            val said = "I would talk about this for a while because it reminds me of my first job in a small town"
             Shadow.extract<ShadowSpeechRecognizer>(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
                 .triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(said)) })
             words.state.await { it.transcription == said }
@@ -109,12 +112,20 @@ class GamesJobsTest : AppGraphTest() {
             words.state.await { it.round > round || it.uiMessage != null }
         }
         assertTrue(words.state.value.uiMessage!!.message is WordsGameUiMessage.NavigateToExerciseResult)
+        return tasks
+    }
 
+    @Test fun whatWasSaidInTheWordsGameIsReviewedWithAScoreForEachCriterionAndNothingSaidShowsNoData() {
+        val said = "I would talk about this for a while because it reminds me of my first job in a small town"
+        // The tasks are drawn at random: the games go on until one gives a task twice, whose answers both reach the review.
+        var games = 0
+        while (playWordsGame(said).let { it.distinct().size == it.size } && ++games < 40) Unit
         val review = AiReviewViewModel(SavedStateHandle(mapOf("gameName" to Game.GameName.HOT_WORD.name)), get(), get(), get())
             .state.await { it.review != null }.review!!
         val criteria = runLooping { get<GameRepository>().getGame(Game.GameName.HOT_WORD)!!.aiCriteria }
         assertEquals(criteria, review.criteria.map { it.criteria })
-        assertTrue(review.score in 1..100 && review.responseAnalysis.isNotEmpty())
+        assertTrue(review.score in 1..100)
+        assertEquals(WordsGameViewState.ROUNDS, review.responseAnalysis.size)
 
         val none = AiReviewViewModel(SavedStateHandle(mapOf("gameName" to Game.GameName.RAVEN_LIKE_A_CHAIR.name)), get(), get(), get())
             .state.await { !it.hasDataForReview }

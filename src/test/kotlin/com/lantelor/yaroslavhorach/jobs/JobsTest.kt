@@ -51,9 +51,6 @@ import com.lantelor.yaroslavhorach.onboarding.onboarding.model.OnboardingUiMessa
 import com.lantelor.yaroslavhorach.home.home.HomeViewModel
 import com.lantelor.yaroslavhorach.home.home.model.GameSort
 import com.lantelor.yaroslavhorach.home.home.model.HomeAction
-import com.lantelor.yaroslavhorach.games.exercises.vocabulary.VocabularyExerciseViewModel
-import com.lantelor.yaroslavhorach.games.exercises.vocabulary.model.VocabularyExerciseAction
-import com.lantelor.yaroslavhorach.games.exercises.vocabulary.model.VocabularyExerciseUiMessage
 import com.lantelor.yaroslavhorach.challenges.challenge_reward_receive.ChallengeRewardReceiveViewModel
 import com.lantelor.yaroslavhorach.domain.challenge.reward.Reward
 import com.lantelor.yaroslavhorach.domain.challenge.reward.RewardType
@@ -220,18 +217,6 @@ class JobsTest : AppGraphTest() {
         vm.submitAction(HomeAction.OnSortSelected(GameSort.FAVORITE))
         val shown = vm.state.await { it.selectedSort == GameSort.FAVORITE }.gamesForDisplay
         assertEquals(listOf(games[1].game.id), shown.map { it.game.id })
-    }
-
-    @Test fun theVocabularyExerciseGivesANounAVerbAndAnAdjectiveThenItsResult() {
-        val vm = VocabularyExerciseViewModel(SavedStateHandle(mapOf("gameName" to Game.GameName.VOCABULARY.name)), get(), get(), get(), get())
-        vm.submitAction(VocabularyExerciseAction.OnStartClicked)
-        assertTrue(vm.state.await { it.isStarted }.word.isNotEmpty())
-        repeat(2) { round ->
-            vm.submitAction(VocabularyExerciseAction.OnNextClicked)
-            vm.state.await { it.round == round + 1 }
-        }
-        vm.submitAction(VocabularyExerciseAction.OnNextClicked)
-        assertTrue(vm.state.await { it.uiMessage != null }.uiMessage!!.message is VocabularyExerciseUiMessage.NavigateToExerciseResult)
     }
 
     @Test fun theOnboardingStoresTheNameAndEndsDoneOnTheWayToTrainingOrHome() {

@@ -2,6 +2,7 @@ package com.lantelor.yaroslavhorach.jobs
 
 import androidx.lifecycle.SavedStateHandle
 import com.lantelor.yaroslavhorach.designsystem.theme.components.JourneyStatus
+import com.lantelor.yaroslavhorach.domain.lessons.model.Session
 import com.lantelor.yaroslavhorach.lessons.journey.JourneyViewModel
 import com.lantelor.yaroslavhorach.lessons.journey.model.JourneyAction
 import com.lantelor.yaroslavhorach.lessons.journey.model.JourneyUiMessage
@@ -48,19 +49,30 @@ class LessonsJobsTest : AppGraphTest() {
         idleUntil { user().availableTokens == tokens - 1 }
     }
 
+    /** Opens a session and pages through it to its last page, each practice done. */
+    private fun pageThrough(session: Session.SessionName): SessionContentViewModel {
+        val content = SessionContentViewModel(SavedStateHandle(mapOf("sessionName" to session.name)), get(), get(), get())
+        content.state.await { it.pages.isNotEmpty() }
+        while (!content.state.value.isFinalPage()) {
+            val page = content.state.value.page.currentIndex
+            content.submitAction(SessionContentAction.OnAllowNextPage)
+            content.submitAction(SessionContentAction.OnPrimaryBtnClicked)
+            content.state.await { it.page.currentIndex == page + 1 }
+        }
+        return content
+    }
+
+    @Test fun everySessionOpensAndPagesThroughToItsEnd() {
+        Session.SessionName.entries.forEach { pageThrough(it) }
+    }
+
     @Test fun finishingASessionCompletesItMakesTheNextOneCurrentAndPutsItsLessonAmongTheCurrentOnes() {
         val lesson = LessonsViewModel(get()).state.await { it.waitingLessons.isNotEmpty() }.waitingLessons.first().lesson.name
         val journey = JourneyViewModel(get(), get(), SavedStateHandle(mapOf("lessonName" to lesson.name)))
         val sessions = journey.state.await { it.journey != null }.journey!!.sessions
         assertEquals(JourneyStatus.CURRENT, sessions[0].status)
 
-        val content = SessionContentViewModel(SavedStateHandle(mapOf("sessionName" to sessions[0].domainSession.name.name)), get(), get(), get())
-        content.state.await { it.pages.isNotEmpty() }
-        while (!content.state.value.isFinalPage()) {
-            val page = content.state.value.page.currentIndex
-            content.submitAction(SessionContentAction.OnPrimaryBtnClicked)
-            content.state.await { it.page.currentIndex == page + 1 }
-        }
+        val content = pageThrough(sessions[0].domainSession.name)
         content.submitAction(SessionContentAction.OnPrimaryBtnClicked)
         assertTrue(content.state.await { it.uiMessage != null }.uiMessage!!.message is SessionContentUiMessage.NavigateToExerciseResult)
 

@@ -51,7 +51,7 @@ class AppStartTest {
 
     @Test fun aNewUserStartsOnTheOnboarding() {
         launch()
-        rule.waitUntil(20_000) { rule.onAllNodesWithText("Onboarding intro title", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("Intro onboarding title", substring = true).fetchSemanticsNodes().isNotEmpty() }
         val texts = rule.onAllNodes(isRoot().not() or isRoot(), useUnmergedTree = true).fetchSemanticsNodes()
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
         println("Screen texts:\n" + texts.joinToString("\n"))

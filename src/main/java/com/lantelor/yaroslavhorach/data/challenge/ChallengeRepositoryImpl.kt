@@ -185,6 +185,8 @@ class ChallengeRepositoryImpl(
         val challengeDays = (0 until STREAK_DAYS).map { startDay + it * DAY_MS }
         val activeDays = challengeDays.count { day -> streakDays.any { it.getStartOfDay() == day.getStartOfDay() } }
         return StreakChallenge(
+            titleText = STREAK_CHALLENGE_TITLE,
+            descriptionText = STREAK_CHALLENGE_DESCRIPTION,
             startDay = startDay,
             endDay = endDay,
             streakDays = streakDays,
@@ -218,5 +220,7 @@ class ChallengeRepositoryImpl(
         const val MIX_BONUS_XP = 50
         const val DEFAULT_MONTHLY_GOAL = 1000L
         val TIME_CHALLENGE_DESCRIPTION = mapOf("en" to "Practise for 15 minutes today with games that train {{exerciseList}}.")
+        val STREAK_CHALLENGE_TITLE = mapOf("en" to "$STREAK_DAYS-day streak")
+        val STREAK_CHALLENGE_DESCRIPTION = mapOf("en" to "Practise on each of $STREAK_DAYS days in a row; $STREAK_ALLOWED_MISSES day may be missed.")
     }
 }

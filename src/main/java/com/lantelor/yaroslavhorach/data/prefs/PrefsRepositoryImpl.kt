@@ -2,6 +2,7 @@ package com.lantelor.yaroslavhorach.data.prefs
 
 import com.lantelor.yaroslavhorach.datastore.monthly_challange.MonthlyChallengeDataSource
 import com.lantelor.yaroslavhorach.datastore.prefs.PrefsDataSource
+import com.lantelor.yaroslavhorach.domain.challenge.ChallengeRepository
 import com.lantelor.yaroslavhorach.domain.game.model.Game
 import com.lantelor.yaroslavhorach.domain.prefs.PrefsRepository
 import com.lantelor.yaroslavhorach.domain.prefs.model.Avatar
@@ -11,6 +12,7 @@ import kotlin.time.Duration.Companion.days
 import kotlin.time.Instant
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
@@ -20,6 +22,8 @@ import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.toLocalDateTime
 import kotlinx.datetime.todayIn
 import com.lantelor.yaroslavhorach.datastore.prefs.model.UserData as StoredUserData
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * The user's preferences over the DataStore of PrefsDataSource. Experience also counts toward the
@@ -28,7 +32,9 @@ import com.lantelor.yaroslavhorach.datastore.prefs.model.UserData as StoredUserD
 class PrefsRepositoryImpl(
     private val prefsDataSource: PrefsDataSource,
     private val monthlyChallengeDataSource: MonthlyChallengeDataSource,
-) : PrefsRepository {
+) : PrefsRepository, KoinComponent {
+    // The challenges read the user's data in turn, so they are found when first needed.
+    private val challengeRepository: ChallengeRepository by inject()
 
     override val userData: Flow<UserData> = prefsDataSource.userData.map { it.toDomain() }
 
@@ -61,6 +67,10 @@ class PrefsRepositoryImpl(
 
     override suspend fun addExperience(xp: Int) {
         prefsDataSource.addExperience(xp)
+        // The month's challenge starts afresh on its first read in a new month, or before its first
+        // goal, and clears what it holds then: it is read first, so that this experience counts
+        // toward the month in which it is earned.
+        challengeRepository.monthlyChallenge.first()
         monthlyChallengeDataSource.updateEarnedXp(xp.toLong())
     }
 
@@ -104,7 +114,7 @@ class PrefsRepositoryImpl(
             avatarType = Avatar.AvatarType.entries.getOrElse(avatarRes) { Avatar.AvatarType.ONE },
             isPremium = isPremium,
             isOnboarding = isOnBoarded,
-            deviceLanguage = deviceLanguage,
+            deviceLanguage = deviceLanguage.takeIf { it.isNotEmpty() },
             isMixTrainingAvailable = isMixTareOn,
             is15MinutesTrainingAvailable = isContinuousTareOn,
             lastTimeAppOpen = lastTimeAppOpen.takeIf { it > 0 },

@@ -90,7 +90,8 @@ class WordsGameViewModel(
     private suspend fun onNext() {
         val current = state.value
         speechRecognizer.stopRecognition()
-        if (current.transcription.isNotBlank()) answers[current.task] = current.transcription
+        // Tasks are drawn at random and may repeat, so each round's answer is kept under its round too.
+        if (current.transcription.isNotBlank()) answers["${current.round + 1}. ${current.task}"] = current.transcription
         speechRecognizer.resetState()
         if (current.isLastRound) {
             timer.stop()

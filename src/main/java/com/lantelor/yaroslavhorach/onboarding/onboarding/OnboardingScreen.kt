@@ -85,8 +85,8 @@ fun OnboardingRoute(
 
     // Keyed on the pager's settled page, so it runs once per page change, not on every state
     // emission; reading state.currentPage before submitting OnPageChanged still yields the page
-    // being left.
-    LaunchedEffect(pagerState.currentPage) {
+    // being left. Clearing the focus while the pager still scrolls would stop the scroll.
+    LaunchedEffect(pagerState.settledPage) {
         // state still holds the page being left, so this hides the keyboard when leaving the name page
         if (state.currentPage == OnboardingPage.NAME_AND_GENDER){
             focusManager.clearFocus()
@@ -94,7 +94,7 @@ fun OnboardingRoute(
         // The view model learns the current page only from this index; the buttons below branch on
         // state.currentPage, so they reflect the new page only after this action is handled.
         viewModel.submitAction(
-            OnboardingAction.OnPageChanged(pagerState.currentPage)
+            OnboardingAction.OnPageChanged(pagerState.settledPage)
         )
     }
 
@@ -108,7 +108,7 @@ fun OnboardingRoute(
                 // Cleared before the scroll so the message is consumed even if the animated scroll
                 // is cancelled partway by a user swipe or a new key.
                 viewModel.clearMessage(msg.id)
-                // The resulting page change triggers the effect on currentPage above, which
+                // The resulting page change triggers the effect on the settled page above, which
                 // reports OnPageChanged, so the scroll target and view-model state stay in step.
                 pagerState.animateScrollToPage(currentMsg.page)
             }
@@ -250,6 +250,8 @@ fun OnboardingScreen(
                     if(state.currentPage == OnboardingPage.NOTIFICATIONS && state.canAscForPushPermission || state.currentPage == OnboardingPage.TRAINING) {
                         TextButton(
                             text = stringResource(secondaryBtnText),
+                            // Wraps its text, leaving the rest of the row to the primary button.
+                            fillMaxWith = false,
                             onClick = {
                                 actioner(
                                     OnboardingAction.OnSecondaryBtnClicked

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -92,6 +93,9 @@ fun BoxWithStripes(
         null
     }
 
+    // The pointer block below outlives recompositions, so it calls the latest onClick.
+    val currentOnClick by rememberUpdatedState(onClick)
+
     Box(modifier = modifier
         .offset(x = offsetX)
         .onSizeChanged { boxSize = it }
@@ -126,7 +130,7 @@ fun BoxWithStripes(
                         upPos.x in 0f..boxSize.width.toFloat() && upPos.y in 0f..boxSize.height.toFloat()
                     if (!movedTooFar && insideUp) {
                         vibrationManager?.vibrateClick()
-                        onClick()
+                        currentOnClick()
                     }
                 }
             }

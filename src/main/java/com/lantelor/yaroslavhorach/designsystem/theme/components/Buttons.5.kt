@@ -13,6 +13,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -53,6 +55,9 @@ fun PrimaryButtonSmall(
         remember(koinScope) { koinScope.get<VibrationManager>() }
     }
 
+    // The pointer block below outlives recompositions, so it calls the latest onClick.
+    val currentOnClick by rememberUpdatedState(onClick)
+
     Box(
         modifier = modifier
             .onSizeChanged { size ->
@@ -80,7 +85,7 @@ fun PrimaryButtonSmall(
                         up.position.x in 0f..bounds.width.toFloat() &&
                         up.position.y in 0f..bounds.height.toFloat()
                     ) {
-                        onClick()
+                        currentOnClick()
                     }
                 }
             },

@@ -12,6 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -51,6 +52,9 @@ fun PrimaryIconButton(
     val vibration: VibrationManager? = if (LocalInspectionMode.current) null
     else koinInject()
 
+    // The pointer block below outlives recompositions, so it calls the latest onClick.
+    val currentOnClick by rememberUpdatedState(onClick)
+
     Box(
         modifier
             .onSizeChanged { sizePx.value = it }
@@ -82,7 +86,7 @@ fun PrimaryIconButton(
                     // outside release, so the button never stays pressed.
                     pressedOffset = maxOffsetDp
 
-                    if (shouldClick) onClick()
+                    if (shouldClick) currentOnClick()
                 }
             }
     ) {

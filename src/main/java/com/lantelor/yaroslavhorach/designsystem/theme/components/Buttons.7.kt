@@ -14,6 +14,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -61,18 +63,21 @@ fun SecondaryButton(
     val vibrationManager: VibrationManager? =
         if (LocalInspectionMode.current) null else koinInject()
 
+    // The pointer block below outlives recompositions, so it calls the latest onClick.
+    val currentOnClick by rememberUpdatedState(onClick)
+
     Box(
         modifier = modifier
             .onSizeChanged { size.value = it }
             .defaultMinSize(minHeight = 45.dp)
             .pointerInput(Unit) {
                 // The pointerInput key is Unit, so this block is not restarted on recomposition.
-                // These lambdas keep the onClick and vibrationManager captured when the block
-                // first ran.
+                // These lambdas keep the vibrationManager captured when the block first ran, and
+                // call the latest onClick.
                 val onRelease: () -> Unit = {
                     vibrationManager?.performHaptic(HapticType.MEDIUM)
                     secondOffsetState.value = defaultOffset
-                    onClick()
+                    currentOnClick()
                 }
 
                 // Dropping the offset to 0 makes the top layer sit flush on the shadow layer,

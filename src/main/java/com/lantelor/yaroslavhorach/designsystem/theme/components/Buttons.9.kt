@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -60,6 +61,9 @@ fun TextButton(
         label = "PressOffsetAnim",
     )
 
+    // The pointer block below outlives recompositions, so it calls the latest onClick.
+    val currentOnClick by rememberUpdatedState(onClick)
+
     Box(
         modifier = modifier
             .onSizeChanged { boxSize.value = it }
@@ -93,7 +97,7 @@ fun TextButton(
                             // vibration.
                             PointerEventType.Release -> {
                                 isPressed.value = false
-                                onClick()
+                                currentOnClick()
                                 vibrationManager?.vibrateBounce()
                             }
                             else -> Unit

@@ -14,7 +14,7 @@ data class UserData(
     val avatarType: Avatar.AvatarType,
     val isPremium: Boolean,
     val isOnboarding: Boolean,
-    val deviceLanguage: String,
+    val deviceLanguage: String?,
     val isMixTrainingAvailable: Boolean,
     val is15MinutesTrainingAvailable: Boolean,
     val lastTimeAppOpen: Long?,

@@ -23,6 +23,9 @@ data class WarmupCompletedNavigation(
  * the time, the best streak and the warmup's name.
  */
 fun NavController.navigateToWarmupCompleted(score: Int, time: Long, scoreNeeded: Int, type: String) {
+    // The finished game leaves the back stack first, as a finished exercise does, so that going
+    // back from the completed screen ends where the warmup was opened.
+    popBackStack()
     navigate(WarmupCompletedNavigation(name = type, xp = score, time = time, bestStreak = scoreNeeded))
 }
 
