@@ -14,7 +14,7 @@ import fenmetia.core.designsystem.generated.resources.Res
 import fenmetia.core.designsystem.generated.resources.ic_check_circle
 import fenmetia.core.designsystem.generated.resources.ic_circle_checked
 
-object `ComposableSingletons$ChallengeUpdateScreenKt` {
+object ComposableSingletonsChallengeUpdateScreenKt {
 
     // Completion icon shown inside AnimatedContent, switching on the task state
     internal val `lambda$-1167640283`: @Composable AnimatedContentScope.(Boolean) -> Unit =

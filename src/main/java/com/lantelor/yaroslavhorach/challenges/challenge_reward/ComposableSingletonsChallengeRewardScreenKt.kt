@@ -8,7 +8,7 @@ import com.lantelor.yaroslavhorach.designsystem.theme.LinguaTheme
  * Renders the screen with default preview state and a no-op action handler, for previews only.
  */
 internal val rewardPreviewContent: @Composable () -> Unit = {
-        ChallengeRewardScreen(state = ChallengeRewardViewState.Companion.Preview, actioner = {})
+        ChallengeRewardScreen(state = ChallengeRewardViewState.Companion.preview, actioner = {})
 }
 
 /**

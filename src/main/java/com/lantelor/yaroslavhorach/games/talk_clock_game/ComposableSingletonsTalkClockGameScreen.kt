@@ -32,7 +32,7 @@ import org.jetbrains.compose.resources.painterResource
  * Each composable lambda is a single instance created once when the object is first used, so every
  * caller shares it instead of building a new lambda.
  */
-object `ComposableSingletons$TalkClockGameScreenKt` {
+object ComposableSingletonsTalkClockGameScreenKt {
   /**
    * The icon is aligned to the box's end and then offset 10dp further right, so it can stick out
    * past that edge.

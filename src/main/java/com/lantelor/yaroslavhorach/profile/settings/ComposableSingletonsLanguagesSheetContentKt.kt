@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.lantelor.yaroslavhorach.profile.settings.model.Language
 
 @Suppress("ktlint")
-object `ComposableSingletons$LanguagesSheetContentKt` {
+object ComposableSingletonsLanguagesSheetContentKt {
     /**
      * Sample content with two languages and "en" selected; the selection callback does nothing.
      */

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import com.lantelor.yaroslavhorach.profile.settings.model.SettingsViewState
 
 @Suppress("ktlint")
-object `ComposableSingletons$SettingsScreenKt` {
+object ComposableSingletonsSettingsScreenKt {
     /**
      * Adds a 20 dp gap as a lazy list item.
      */

@@ -19,6 +19,6 @@ internal object ComposableSingletons {
         }
     internal val warmupCompletedScreenPreview: @Composable () -> Unit =
         @Composable {
-            AppBackground(content = warmupCompletedScreenContent)
+            AppBackground { warmupCompletedScreenContent() }
         }
 }

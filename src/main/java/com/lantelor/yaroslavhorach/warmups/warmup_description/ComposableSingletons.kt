@@ -18,7 +18,7 @@ import com.lantelor.yaroslavhorach.warmups.warmup_description.model.WarmupDescri
 import org.jetbrains.compose.resources.painterResource
 
 // Shared composable lambdas of the warmup description screen: progress bar badges and previews.
-internal object `ComposableSingletons$WarmupDescriptionScreenKt` {
+internal object ComposableSingletonsWarmupDescriptionScreenKt {
     /**
      * Lock badge on the end of a progress bar: aligned to CenterEnd, then shifted 15dp right and
      * 7dp up so it overhangs the bar's end. Empty contentDescription keeps it out of the

@@ -8,7 +8,7 @@ import com.lantelor.yaroslavhorach.lessons.session_content.model.ScreenContentEl
 /**
  * Shares the pager preview lambdas as single instances for reuse across recompositions.
  */
-object `ComposableSingletons$PagerKt` {
+object ComposableSingletonsPagerKt {
       @Suppress("ktlint:standard:property-naming")
       internal val `lambda$_204064560` =
             @Composable {
@@ -19,7 +19,7 @@ object `ComposableSingletons$PagerKt` {
                                     listOf(
                                           ScreenContentElementUi.PagerUi.Page(
                                                 title = "page",
-                                                description = "subtitle",
+                                                subtitle = "subtitle",
                                                 context = ScreenContentElementUi.PagerUi.Page.Context.NEUTRAL,
                                           ),
                                     ),

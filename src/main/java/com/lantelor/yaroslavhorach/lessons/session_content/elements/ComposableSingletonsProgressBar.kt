@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composable
 
 import com.lantelor.yaroslavhorach.designsystem.theme.LinguaTheme
 
-object `ComposableSingletons$ProgressBarKt` {
+object ComposableSingletonsProgressBarKt {
       @Suppress("ktlint:standard:property-naming")
       internal val `lambda$155160792` =
             @Composable {
                   // Progress 0.3f shows a bar about a third full next to its label.
                   ProgressBar(
-                        progressText = " What you say",
+                        title = " What you say",
                         progress = 0.3f,
                   )
             }
