@@ -193,10 +193,7 @@ class AppFlowsTest : ScreenFlowsTest() {
     /** Opens a game from Home and starts it from its description, then from its example. */
     private fun startThroughExample(name: String) {
         openGame(name)
-        listOf(HomeRes.string.game_description_start_btn_text, GamesRes.string.game_example_primary_btn_text).forEach {
-            waitFor(text(it))
-            rule.onNodeWithText(text(it), ignoreCase = true).performClick()
-        }
+        listOf(HomeRes.string.game_description_start_btn_text, GamesRes.string.game_example_primary_btn_text).forEach { press(it) }
     }
 
     @Test fun aUserWhoKeptTheIntroTrainingStartsOnItAndItsButtonOpensTheFirstGame() {
@@ -238,10 +235,8 @@ class AppFlowsTest : ScreenFlowsTest() {
         ActivityScenario.launch(MainActivity::class.java).use {
             waitFor(warmup.nameText)
             rule.onNodeWithText(warmup.nameText).performClick()
-            waitFor(text(WarmupsRes.string.warmup_description_start_btn_with_token_text))
-            rule.onNodeWithText(text(WarmupsRes.string.warmup_description_start_btn_with_token_text), ignoreCase = true).performClick()
-            waitFor(text(WarmupsRes.string.warmup_rules_lets_go_btn))
-            rule.onNodeWithText(text(WarmupsRes.string.warmup_rules_lets_go_btn), ignoreCase = true).performClick()
+            press(WarmupsRes.string.warmup_description_start_btn_with_token_text)
+            press(WarmupsRes.string.warmup_rules_lets_go_btn)
             waitFor(warmup.taskText)
             // Unanswered, its words run out of time until the race ends. Continue may show the streak and ask for a rating first.
             press(WarmupsRes.string.warmup_continue_btn_text)
