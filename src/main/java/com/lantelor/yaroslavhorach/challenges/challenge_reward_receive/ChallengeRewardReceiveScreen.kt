@@ -71,12 +71,15 @@ fun ChallengeRewardReceiveRoute(
 
     val state = model.state.collectAsStateWithLifecycle()
 
-    // Runs during composition, so a message that stays in state calls the navigation callback
-    // again on every recomposition until the state changes.
-    when (val message = state.value.uiMessage?.message) {
-        is ChallengeRewardReceiveUiMessage.NavigateBack -> onNavigateBack()
-        is ChallengeRewardReceiveUiMessage.NavigateToGame -> onNavigateToGame(message.name, message.useToken)
-        null -> Unit
+    // Runs once per message, keyed on the message, so recompositions while it stays in state
+    // do not call the navigation callback again.
+    val uiMessage = state.value.uiMessage
+    LaunchedEffect(uiMessage) {
+        when (val message = uiMessage?.message) {
+            is ChallengeRewardReceiveUiMessage.NavigateBack -> onNavigateBack()
+            is ChallengeRewardReceiveUiMessage.NavigateToGame -> onNavigateToGame(message.name, message.useToken)
+            null -> Unit
+        }
     }
 
     AppBackground{
