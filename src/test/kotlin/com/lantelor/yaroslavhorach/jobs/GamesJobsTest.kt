@@ -115,6 +115,16 @@ class GamesJobsTest : AppGraphTest() {
         return tasks
     }
 
+    @Test fun aRecognizerThatLosesTheMicrophoneEndsTheRecordingInsteadOfRestartingIt() {
+        val words = WordsGameViewModel(SavedStateHandle(mapOf("gameName" to Game.GameName.HOT_WORD.name)), get(), get(), get(), get(), get(), get())
+        words.state.await { it.task.isNotEmpty() }
+        words.submitAction(WordsGameAction.OnRecordAllowed)
+        words.state.await { it.isRecording }
+        Shadow.extract<ShadowSpeechRecognizer>(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+            .triggerOnError(SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS)
+        words.state.await { !it.isRecording }
+    }
+
     @Test fun whatWasSaidInTheWordsGameIsReviewedWithAScoreForEachCriterionAndNothingSaidShowsNoData() {
         val said = "I would talk about this for a while because it reminds me of my first job in a small town"
         // The tasks are drawn at random: the games go on until one gives a task twice, whose answers both reach the review.

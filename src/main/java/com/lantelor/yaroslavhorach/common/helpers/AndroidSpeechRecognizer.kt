@@ -135,10 +135,16 @@ class AndroidSpeechRecognizer(
                     _state.value = SpeechRecognizer.State.IDLE
                     return
                 }
+                if (error == android.speech.SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS ||
+                    error == android.speech.SpeechRecognizer.ERROR_RECOGNIZER_BUSY
+                ) {
+                    stopRecognition()
+                    return
+                }
                 silenceJob?.cancel()
-                // Any error code restarts, so recognition only ends via requestStop,
+                // Other error codes restart, so recognition otherwise ends only via requestStop,
                 // stopRecognition or the silence timer.
-                startRecognition() // Restart after any error
+                startRecognition() // Restart after a transient error
             }
 
             override fun onResults(results: Bundle?) {
