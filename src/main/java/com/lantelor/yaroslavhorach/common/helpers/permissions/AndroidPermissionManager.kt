@@ -55,7 +55,7 @@ class AndroidPermissionManager(
             val hasAskPermission = ContextCompat.checkSelfPermission(
                 context, Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED
-            if (hasAskPermission) return false
+            if (hasAskPermission) return true
             // Counted as permanently denied only after this instance asked once and the system no
             // longer offers a rationale; no activity also counts as denied.
             val isPermanentlyDenied =
@@ -70,9 +70,9 @@ class AndroidPermissionManager(
                 context, Manifest.permission.RECORD_AUDIO
             ) == PackageManager.PERMISSION_GRANTED
 
-            // Already granted returns false, so requestPermission opens settings rather than
-            // reporting success.
-            if (hasPermissionGranted) return false
+            // Already granted returns true, so requestPermission reports success rather than
+            // opening settings.
+            if (hasPermissionGranted) return true
 
             val isPermanentlyDenied =
                 askedPermissions.contains(permission) && activityProvider.activity
