@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -57,14 +58,16 @@ fun GameUnlockedSuccessRoute(
     // Collection is lifecycle-aware, so state updates stop while the screen is below the started
     // state.
     val state by viewModel.state.collectAsStateWithLifecycle()
-    // The message is read during composition, so navigation fires on every recomposition while it
-    // stays set; nothing here clears it after handling.
-    state.uiMessage?.message?.let {
-        when (it) {
-            is GameUnlockedSuccessUiMessage.NavigateBack -> onNavigateBack()
-            is GameUnlockedSuccessUiMessage.NavigateToGame -> {
-                // The useToken flag is passed through unchanged from the message.
-                onNavigateToGame(it.name, it.useToken)
+    // The message is handled in an effect keyed on it, so navigation fires once per message rather
+    // than on every recomposition; nothing here clears it after handling.
+    LaunchedEffect(state.uiMessage) {
+        state.uiMessage?.message?.let {
+            when (it) {
+                is GameUnlockedSuccessUiMessage.NavigateBack -> onNavigateBack()
+                is GameUnlockedSuccessUiMessage.NavigateToGame -> {
+                    // The useToken flag is passed through unchanged from the message.
+                    onNavigateToGame(it.name, it.useToken)
+                }
             }
         }
     }
