@@ -190,7 +190,9 @@ private suspend fun AwaitPointerEventScope.handlePress(
         val change = next.changes.firstOrNull() ?: return onMove(false)
         val inside = change.position.isInside(size.value)
         when (next.type) {
-            PointerEventType.Move -> onMove(inside)
+            PointerEventType.Move -> if (change.isConsumed ||
+                awaitPointerEvent(PointerEventPass.Final).changes.any { it.isConsumed }
+            ) return onMove(false) else onMove(inside)
             PointerEventType.Release -> return if (inside) onRelease() else onMove(false)
             else -> return onMove(false)
         }
