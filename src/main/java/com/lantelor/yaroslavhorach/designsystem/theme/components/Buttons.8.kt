@@ -27,7 +27,6 @@ import androidx.compose.ui.unit.dp
 import com.lantelor.yaroslavhorach.common.helpers.VibrationManager
 import com.lantelor.yaroslavhorach.designsystem.theme.LinguaTypography
 import com.lantelor.yaroslavhorach.designsystem.theme.onBackgroundDark
-import kotlin.math.roundToInt
 import org.koin.compose.currentKoinScope
 
 // Small secondary button: a rounded face over a darker shadow layer, with an uppercase label.
@@ -90,7 +89,7 @@ fun SecondaryButtonSmall(
         // shadow visible below it.
         Spacer(
             modifier = Modifier
-                .offset { IntOffset(0, -shadowYOffset.value.value.roundToInt()) }
+                .offset { IntOffset(0, -shadowYOffset.value.roundToPx()) }
                 .matchParentSize()
                 .clip(RoundedCornerShape(8.dp))
                 .background(MaterialTheme.colorScheme.surface),
@@ -100,7 +99,7 @@ fun SecondaryButtonSmall(
         Text(
             text = text.uppercase(),
             modifier = Modifier
-                .offset { IntOffset(0, -shadowYOffset.value.value.roundToInt()) }
+                .offset { IntOffset(0, -shadowYOffset.value.roundToPx()) }
                 .padding(horizontal = 24.dp, vertical = 12.dp),
             color = textColor,
             textAlign = TextAlign.Center,
