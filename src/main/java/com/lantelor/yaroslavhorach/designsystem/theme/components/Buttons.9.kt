@@ -94,10 +94,11 @@ fun TextButton(
                                 }
                             }
                             // On release the button rises, and onClick runs before the release
-                            // vibration.
+                            // vibration only if the button was still pressed.
                             PointerEventType.Release -> {
+                                val wasPressed = isPressed.value
                                 isPressed.value = false
-                                currentOnClick()
+                                if (wasPressed) currentOnClick()
                                 vibrationManager?.vibrateBounce()
                             }
                             else -> Unit
