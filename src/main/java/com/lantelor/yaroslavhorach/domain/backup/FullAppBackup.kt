@@ -16,7 +16,7 @@ data class FullAppBackup(
     // Blobs are compared by content, not by array reference
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        other as FullAppBackup
+        if (other !is FullAppBackup) return false
         // A single number check, done before any blob is scanned.
         if (backupDate != other.backupDate) return false
         if (!challengesBlob.contentEquals(other.challengesBlob)) return false
