@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.util.Locale
 
 /**
  * The repositories as the app's Koin modules join them, over DataStore files in the app's folder.
@@ -106,6 +107,14 @@ class RepositoriesTest {
         prefs.changeMixDailyTrainingActive(false)
         val timed = challenges.todayChallenge.first() as DailyChallengeTimeLimited
         assertFalse(timed.isCompleted)
+        // A language without its own text gets the English one, its placeholder filled too.
+        val deviceLocale = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("uk"))
+        try {
+            assertFalse("{{" in (challenges.todayChallenge.first() as DailyChallengeTimeLimited).getDescription())
+        } finally {
+            Locale.setDefault(deviceLocale)
+        }
         challenges.requestUpdateDailyChallengeCompleteTime(emptyList(), 16 * 60_000L)
         assertTrue(challenges.todayChallenge.first()!!.isCompleted)
 

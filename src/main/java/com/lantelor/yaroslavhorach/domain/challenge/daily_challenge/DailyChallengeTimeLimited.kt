@@ -36,9 +36,9 @@ data class DailyChallengeTimeLimited(
         get() = progressInMinutes >= durationMinutes
 
     /**
-     * The English fallback is returned without placeholder replacement.
+     * The English fallback is returned with the same placeholder replacement.
      */
     fun getDescription(arguments: String=""): String {
-        return descriptionText[lang]?.replace("{{exerciseList}}", arguments) ?: descriptionText["en"] ?: ""
+        return (descriptionText[lang] ?: descriptionText["en"])?.replace("{{exerciseList}}", arguments) ?: ""
     }
 }
