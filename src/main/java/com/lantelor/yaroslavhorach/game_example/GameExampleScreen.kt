@@ -69,16 +69,18 @@ fun GameExampleRoute(
     // navigation messages are not acted on in the background.
     val state by model.state.collectAsStateWithLifecycle()
 
-    // The message is handled during composition, so a message left in state fires the navigation
-    // callback again on every recomposition until the view model replaces or clears it.
-    state.uiMessage?.message?.let {
-        when (it) {
-            is GameExampleUiMessage.OnNavigateToGame -> {
-                onNavigateToGame(it.gameId, it.gameName)
-            }
+    // The message is handled in an effect keyed on it, so each message fires the navigation
+    // callback once rather than on every recomposition.
+    LaunchedEffect(state.uiMessage) {
+        state.uiMessage?.message?.let {
+            when (it) {
+                is GameExampleUiMessage.OnNavigateToGame -> {
+                    onNavigateToGame(it.gameId, it.gameName)
+                }
 
-            GameExampleUiMessage.OnNavigateBack -> {
-                onNavigateBack()
+                GameExampleUiMessage.OnNavigateBack -> {
+                    onNavigateBack()
+                }
             }
         }
     }
