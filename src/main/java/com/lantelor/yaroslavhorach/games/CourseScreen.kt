@@ -526,10 +526,11 @@ fun HomeRoute(
                 }
             }
             is CourseUiMessage.NavigateToBlockIsLocked -> {
-                // This is called directly during composition, not in an effect. It runs on every
-                // composition in which this message is still present.
-                onNavigateToBlockIsLocked(screenState.currentExerciseBlock)
-                model.clearMessage(userMessage.id)
+                // Keyed on the message id, so each NavigateToBlockIsLocked message navigates once.
+                LaunchedEffect(key1 = userMessage.id) {
+                    onNavigateToBlockIsLocked(screenState.currentExerciseBlock)
+                    model.clearMessage(userMessage.id)
+                }
             }
         }
     }
