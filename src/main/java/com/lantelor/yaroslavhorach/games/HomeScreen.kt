@@ -327,6 +327,7 @@ private fun Exercise(
 ) {
     // With a zero shadow, the striped box height equals exerciseSize, so tiles are square.
     val shadowHeight = 0.dp
+    val density = LocalDensity.current
 
     // The tile's last layout coordinates are kept here, so a click can turn them into a window
     // position. Before the first layout the value is null, and a click then does nothing.
@@ -388,11 +389,10 @@ private fun Exercise(
                         val rootOffset = coordinates.localToWindow(Offset.Zero)
 
                         // The tooltip anchor sits at the tile's top edge. Its x is the tile's
-                        // window x plus the numeric value of exerciseSize, which is 80 for the
-                        // 80.dp tiles.
+                        // window x plus exerciseSize converted to pixels.
                         onExerciseClicked(
                             Offset(
-                                x = rootOffset.x + exerciseSize.value,
+                                x = rootOffset.x + with(density) { exerciseSize.toPx() },
                                 y = rootOffset.y
                             )
                         )
