@@ -69,12 +69,14 @@ fun GameExampleRoute(
     onNavigateBack: () -> Unit,
 ) {
     val viewState by viewModel.state.collectAsStateWithLifecycle()
-    // This runs on every recomposition while uiMessage is non-null, so a message that stays in
-    // state fires its navigation callback again on each recomposition.
+    // The effect is keyed on the message, so a message that stays in state fires its navigation
+    // callback once rather than again on each recomposition.
     viewState.uiMessage?.let { uiMessage ->
-        when (val message = uiMessage.message) {
-            GameExampleUiMessage.OnNavigateBack -> onNavigateBack()
-            is GameExampleUiMessage.OnNavigateToGame -> onNavigateToGame(message.gameName)
+        LaunchedEffect(uiMessage) {
+            when (val message = uiMessage.message) {
+                GameExampleUiMessage.OnNavigateBack -> onNavigateBack()
+                is GameExampleUiMessage.OnNavigateToGame -> onNavigateToGame(message.gameName)
+            }
         }
     }
 
