@@ -103,6 +103,11 @@ class WordsGameViewModel(
         }
     }
 
+    override fun onCleared() {
+        speechRecognizer.stopRecognition()
+        super.onCleared()
+    }
+
     private suspend fun nextTask(): String =
         gameContentRepository.getGameSentence(gameName)
             ?: gameContentRepository.getGameWords(gameName)?.firstOrNull()
