@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -47,13 +48,15 @@ fun ChallengeRewardRoute(
 ) {
     val state by model.state.collectAsStateWithLifecycle()
 
-    // This runs during composition, so the navigation callback fires on every recomposition in
-    // which the state still carries this message.
-    state.uiMessage?.message?.let {
-        when (it) {
-            is ChallengeRewardUiMessage.NavigateBack -> onNavigateBack()
-            is ChallengeRewardUiMessage.NavigateToGame -> {
-                onNavigateToGame(it.id, it.useToken)
+    // This runs as an effect keyed on the message, so the navigation callback fires once per
+    // new message rather than on every recomposition.
+    LaunchedEffect(state.uiMessage) {
+        state.uiMessage?.message?.let {
+            when (it) {
+                is ChallengeRewardUiMessage.NavigateBack -> onNavigateBack()
+                is ChallengeRewardUiMessage.NavigateToGame -> {
+                    onNavigateToGame(it.id, it.useToken)
+                }
             }
         }
     }
