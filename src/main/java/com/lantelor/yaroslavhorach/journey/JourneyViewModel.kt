@@ -78,6 +78,7 @@ internal class JourneyViewModel @Inject constructor(
             // One lesson value is taken before scrolling so the state can be built. Later updates
             // come from the second subscription below.
             lesson.value = lessonsRepository.getLesson(lessonName).first()
+            state.first { it.journey != null }
             submitMessage(JourneyUiMessage.ScrollToIndex(findLastIndex()))
             lessonsRepository.getLesson(lessonName)
                 .onEach { lesson.value = it }
