@@ -76,6 +76,7 @@ class JourneyViewModel(
             // JourneyViewState.Empty until lesson is non-null, since it is combined through
             // filterNotNull.
             lesson.value = lessonsRepository.getLesson(lessonName).first()
+            state.first { it.journey != null }
 
             val index = findLastIndex()
             submitMessage(
