@@ -61,7 +61,7 @@ class IntroTrainingViewModel @Inject constructor(
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.Companion.WhileSubscribed(5000),
-            initialValue = IntroTrainingViewState.empty
+            initialValue = IntroTrainingViewState.Empty
         )
 
     init {
