@@ -106,8 +106,8 @@ fun OnboardingRoute(
                 }
             }
 
-            // The message is cleared only inside the permission result callback, so the settings
-            // branch leaves it set.
+            // The message is cleared inside the permission result callback, or right after the
+            // settings screen is opened.
             OnboardingUiMessage.AscNotificationPermission -> {
                 if (viewModel.permissionManager.isPushPermissionAllowedToAsk()) {
                     // The result goes back to the view model as an action before the message is
@@ -122,6 +122,7 @@ fun OnboardingRoute(
                     // Taken when the permission can no longer be asked for in app, so the user is
                     // sent to the system notification settings.
                     viewModel.permissionManager.goToNotificationSettings(context)
+                    viewModel.clearMessage(uiMessage.id)
                 }
             }
 
