@@ -77,11 +77,15 @@ internal class SettingsViewModel(private val prefsRepository: PrefsRepository,
                         SettingsItemType.BACKUP_EXPORT -> {
                           analytics.sendEvent(AnalyticsEvent.ExportBackUp)
                             // The export item shows as loading while the file is generated and
-                            // shared. If generateBackupFile or shareFile throws, the reset below
-                            // is skipped, so the item would keep showing as loading.
+                            // shared. Failures are caught by runCatching, so the reset below
+                            // always runs.
                             loadingItem.value = SettingsItemType.BACKUP_EXPORT
-                            val byteArray = backupRepository.generateBackupFile()
-                            intentBuilder.shareFile(byteArray, "FenmetiaBackup.json")
+                            runCatching {
+                                val byteArray = backupRepository.generateBackupFile()
+                                intentBuilder.shareFile(byteArray, "FenmetiaBackup.json")
+                            }.onFailure { ex ->
+                                analytics.sendEvent(AnalyticsEvent.Error("Error during exporting back up ${ex.message}"))
+                            }
 
                             loadingItem.value = null
                         }
