@@ -27,6 +27,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -114,8 +115,10 @@ fun SessionContentScreen(
             is SessionContentUiMessage.NavigateBack -> {
                 // Navigates first, then clears the message. Clearing lets the next recomposition
                 // skip this branch.
-                onNavigateBack()
-                onMessageShown(uiMessage.id)
+                LaunchedEffect(uiMessage.id) {
+                    onNavigateBack()
+                    onMessageShown(uiMessage.id)
+                }
             }
 
             is SessionContentUiMessage.ShowCloseWarningDialog -> {
