@@ -51,14 +51,14 @@ internal fun ColorfulTitleAndMessage(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // The entry index selects the title color directly from the five-color list. Content must
-        // therefore hold at most five entries, because index 5 or higher has no color. The third
-        // entry, for example, gets the third color.
+        // The entry index selects the title color from the five-color list, wrapping around. Content
+        // may therefore hold any number of entries, and the sixth entry reuses the first color. The
+        // third entry, for example, gets the third color.
         item.content.forEachIndexed { index, screenContentWordElementUi ->
             Text(
                 text = screenContentWordElementUi.title,
                 modifier = Modifier
-                    .background(colors.value[index], shape = RoundedCornerShape(16.dp))
+                    .background(colors.value[index % colors.value.size], shape = RoundedCornerShape(16.dp))
                     .padding(12.dp),
                 color = MaterialTheme.colorScheme.typoControlPrimary(),
                 style = LinguaTypography.subtitle3,
