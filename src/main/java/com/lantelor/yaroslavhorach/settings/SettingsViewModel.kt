@@ -43,6 +43,7 @@ import com.lantelor.yaroslavhorach.settings.model.SettingsUiMessage.ToGiveFeedba
 import com.lantelor.yaroslavhorach.settings.model.SettingsUiMessage.ToRateApp
 import com.lantelor.yaroslavhorach.settings.model.SettingsViewState
 import com.lantelor.yaroslavhorach.common.ui.UiText
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
@@ -56,6 +57,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.stateIn
 import java.util.Locale
 
+@HiltViewModel
 class SettingsViewModel @Inject constructor(
     private val prefsRepository: PrefsRepository,
     private val backupRepository: BackupRepository,
