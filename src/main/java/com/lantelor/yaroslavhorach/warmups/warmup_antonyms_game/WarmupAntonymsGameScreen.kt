@@ -26,6 +26,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -70,17 +71,19 @@ fun WarmupGameRoute(
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
 
-    // The message is cleared before its navigation callback runs, so a recomposition triggered by
-    // the callback cannot see the same message again and navigate twice.
+    // The message is handled once in an effect keyed on its id and cleared before its navigation
+    // callback runs, so a recomposition cannot handle the same message again and navigate twice.
     state.uiMessage?.let { msg ->
-        viewModel.clearMessage(msg.id)
-        when (val message = msg.message) {
-            is WarmupAntonymsGameUiMessage.NavigateBack -> onNavigateBack()
-            is WarmupAntonymsGameUiMessage.NavigateToCompleted -> onNavigateToCompleted(
-                message.xp,
-                message.time,
-                message.bestStreak
-            )
+        LaunchedEffect(msg.id) {
+            viewModel.clearMessage(msg.id)
+            when (val message = msg.message) {
+                is WarmupAntonymsGameUiMessage.NavigateBack -> onNavigateBack()
+                is WarmupAntonymsGameUiMessage.NavigateToCompleted -> onNavigateToCompleted(
+                    message.xp,
+                    message.time,
+                    message.bestStreak
+                )
+            }
         }
     }
 
