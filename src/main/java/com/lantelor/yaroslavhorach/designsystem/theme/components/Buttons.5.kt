@@ -31,7 +31,6 @@ import com.lantelor.yaroslavhorach.common.helpers.VibrationManager
 import com.lantelor.yaroslavhorach.designsystem.theme.LinguaTypography
 import com.lantelor.yaroslavhorach.designsystem.theme.white
 import org.koin.compose.currentKoinScope
-import kotlin.math.roundToInt
 
 // A compact primary button whose label is shown in uppercase over a layered background.
 
@@ -105,7 +104,7 @@ fun PrimaryButtonSmall(
                 .offset {
                     IntOffset(
                         x = 0,
-                        y = -buttonDepth.value.value.roundToInt()
+                        y = -buttonDepth.value.roundToPx()
                     )
                 }
                 .matchParentSize()
@@ -120,7 +119,7 @@ fun PrimaryButtonSmall(
                 .offset {
                     IntOffset(
                         x = 0,
-                        y = -buttonDepth.value.value.roundToInt()
+                        y = -buttonDepth.value.roundToPx()
                     )
                 }
                 .padding(24.dp, 12.dp),

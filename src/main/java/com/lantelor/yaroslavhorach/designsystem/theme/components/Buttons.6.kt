@@ -30,7 +30,6 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import com.lantelor.yaroslavhorach.common.helpers.VibrationManager
-import kotlin.math.roundToInt
 import org.koin.compose.koinInject
 
 // Primary icon button: a tinted icon drawn over a raised two-layer coloured background,
@@ -100,7 +99,7 @@ fun PrimaryIconButton(
         // the raised edge.
         Spacer(
             Modifier
-                .offset { IntOffset(0, -pressedOffset.value.roundToInt()) }
+                .offset { IntOffset(0, -pressedOffset.roundToPx()) }
                 .matchParentSize()
                 .clip(RoundedCornerShape(8.dp))
                 .background(MaterialTheme.colorScheme.primary)
@@ -111,7 +110,7 @@ fun PrimaryIconButton(
             contentDescription = null,
             modifier = Modifier
                 .align(Alignment.Center)
-                .offset { IntOffset(0, -pressedOffset.value.roundToInt()) },
+                .offset { IntOffset(0, -pressedOffset.roundToPx()) },
             tint = tint
         )
     }

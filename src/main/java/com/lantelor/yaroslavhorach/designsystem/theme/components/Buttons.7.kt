@@ -40,7 +40,6 @@ import com.lantelor.yaroslavhorach.common.helpers.VibrationManager
 import com.lantelor.yaroslavhorach.designsystem.theme.LinguaTypography
 import com.lantelor.yaroslavhorach.designsystem.theme.onBackgroundDark
 import com.lantelor.yaroslavhorach.designsystem.theme.surfaceDark
-import kotlin.math.roundToInt
 import kotlinx.coroutines.coroutineScope
 import org.koin.compose.currentKoinScope
 import org.koin.compose.koinInject
@@ -146,7 +145,7 @@ fun SecondaryButton(
                     // placement. A negative y moves the layer upward.
                     IntOffset(
                         x = 0,
-                        y = -secondOffsetState.value.value.roundToInt()
+                        y = -secondOffsetState.value.roundToPx()
                     )
                 }
                 .matchParentSize()
@@ -159,7 +158,7 @@ fun SecondaryButton(
                 .offset {
                     IntOffset(
                         x = 0,
-                        y = -secondOffsetState.value.value.roundToInt()
+                        y = -secondOffsetState.value.roundToPx()
                     )
                 }
                 .fillMaxWidth()
