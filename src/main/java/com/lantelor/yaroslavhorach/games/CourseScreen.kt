@@ -294,6 +294,7 @@ private fun Exercise(
     onPositionClick: (Offset) -> Unit
 ) {
     val position = remember { mutableStateOf<LayoutCoordinates?>(null) }
+    val density = LocalDensity.current
     val primaryBackgroundColor = if (exercise.isEnable) {
         blockColorPrimary(exercise.courseExercise.block)
     } else {
@@ -344,12 +345,11 @@ private fun Exercise(
                     // nothing.
                     position.value?.let {
                         val exerciseOffset = it.localToWindow(offset = Offset.Zero)
-                        // X is the tile's left edge in window pixels plus exerciseSize.value, the
-                        // raw dp number. For a tile at x = 140px with an 80.dp size, x = 220. Y is
-                        // the tile's top edge.
+                        // X is the tile's left edge in window pixels plus exerciseSize in pixels.
+                        // Y is the tile's top edge.
                         onPositionClick(
                             Offset(
-                                x = exerciseOffset.x + exerciseSize.value,
+                                x = exerciseOffset.x + with(density) { exerciseSize.toPx() },
                                 y = exerciseOffset.y
                             )
                         )

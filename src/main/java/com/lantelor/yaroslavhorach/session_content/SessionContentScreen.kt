@@ -136,8 +136,10 @@ fun SessionContentScreen(
             is SessionContentUiMessage.NavigateToExerciseResult -> {
                 // Clears the message before navigating. The result callback reads xp and time from
                 // the local message, so clearing first does not lose them.
-                onMessageShown(uiMessage.id)
-                onNavigateToExerciseResult(message.xp, message.time)
+                LaunchedEffect(uiMessage.id) {
+                    onMessageShown(uiMessage.id)
+                    onNavigateToExerciseResult(message.xp, message.time)
+                }
             }
         }
     }

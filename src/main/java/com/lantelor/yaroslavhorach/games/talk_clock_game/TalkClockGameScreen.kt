@@ -31,6 +31,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -85,17 +86,20 @@ fun TalkClockGameRoute(
     // A ui message is a one-shot event carried in state. It is cleared by id before navigating so
     // that a recomposition triggered by the same state does not fire the navigation a second time.
     state.uiMessage?.let { message ->
-        when (val msg = message.message) {
-            is TalkClockGameUiMessage.NavigateToExerciseResult -> {
-                // Clear first, then navigate: if navigation removed this composition before the
-                // clear, the message would stay in state and replay when the route is shown again.
-                viewModel.clearMessage(message.id)
-                onNavigateToExerciseResult(msg.time, msg.experience, msg.name)
-            }
+        LaunchedEffect(message.id) {
+            when (val msg = message.message) {
+                is TalkClockGameUiMessage.NavigateToExerciseResult -> {
+                    // Clear first, then navigate: if navigation removed this composition before
+                    // the clear, the message would stay in state and replay when the route is
+                    // shown again.
+                    viewModel.clearMessage(message.id)
+                    onNavigateToExerciseResult(msg.time, msg.experience, msg.name)
+                }
 
-            is TalkClockGameUiMessage.NavigateBack -> {
-                viewModel.clearMessage(message.id)
-                onNavigateBack()
+                is TalkClockGameUiMessage.NavigateBack -> {
+                    viewModel.clearMessage(message.id)
+                    onNavigateBack()
+                }
             }
         }
     }

@@ -26,6 +26,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -119,13 +120,13 @@ internal fun SessionContentScreen(
                 )
             }
 
-            is SessionContentUiMessage.NavigateBack -> {
+            is SessionContentUiMessage.NavigateBack -> LaunchedEffect(message.id) {
                 // Navigation is requested before the message is cleared.
                 onNavigateBack()
                 onMessageShown(message.id)
             }
 
-            is SessionContentUiMessage.NavigateToExerciseResult -> {
+            is SessionContentUiMessage.NavigateToExerciseResult -> LaunchedEffect(message.id) {
                 // Here the order is reversed: the message is cleared first, then navigation
                 // happens with the xp and time carried by the message.
                 onMessageShown(message.id)

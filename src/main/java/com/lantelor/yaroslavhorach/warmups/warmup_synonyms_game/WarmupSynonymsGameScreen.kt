@@ -25,6 +25,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -295,19 +296,21 @@ fun WarmupSynonymsGameRoute(
     // The message is cleared by id before navigating, so a recomposition while the same state is
     // still current does not fire the navigation callback a second time.
     state.uiMessage?.let { uiMessage ->
-        viewModel.clearMessage(uiMessage.id)
-        when (val message = uiMessage.message) {
-            is SynonymsMatchGameUiMessage.NavigateBack -> {
-                onNavigateBack()
-            }
+        LaunchedEffect(uiMessage.id) {
+            viewModel.clearMessage(uiMessage.id)
+            when (val message = uiMessage.message) {
+                is SynonymsMatchGameUiMessage.NavigateBack -> {
+                    onNavigateBack()
+                }
 
-            is SynonymsMatchGameUiMessage.NavigateToCompleted -> {
-                onNavigateToCompleted(
-                    message.xp,
-                    message.time,
-                    message.bestStreak,
-                    message.name
-                )
+                is SynonymsMatchGameUiMessage.NavigateToCompleted -> {
+                    onNavigateToCompleted(
+                        message.xp,
+                        message.time,
+                        message.bestStreak,
+                        message.name
+                    )
+                }
             }
         }
     }

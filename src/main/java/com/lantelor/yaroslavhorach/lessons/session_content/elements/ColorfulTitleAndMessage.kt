@@ -55,15 +55,15 @@ fun ColorfulTitleAndMessage(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // Entries map to colors by position, so content must hold at most five items; a sixth
-        // index is past the end of the list and throws IndexOutOfBoundsException.
+        // Entries map to colors by position, wrapping around, so a sixth entry reuses the first
+        // color.
         item.content.forEachIndexed { index, content ->
 
             Text(
                 text = content.title,
                 modifier = Modifier
                     .background(
-                        color = colors.value[index],
+                        color = colors.value[index % colors.value.size],
                         shape = RoundedCornerShape(16.dp)
                     )
                     .padding(12.dp),
