@@ -72,7 +72,8 @@ class HomeJobsTest : AppGraphTest() {
     }
 
     @Test fun homeAsksForPushAndStoresItAskedAndWhileTheDailyMixIsOpenItsGamesOpenWithoutATokenAndItsSortShowsJustThem() {
-        runLooping { prefs.changeMixDailyTrainingActive(true) }
+        // With the mix alone, every day's challenge is the mix; with the 15-minute topic too, the days take turns.
+        runLooping { prefs.changeMixDailyTrainingActive(true); prefs.change15MinutesTopicDailyTrainingActive(false) }
         val vm = HomeViewModel(get(), get(), get(), get(), get(), get(), get())
         var lastId = 0L
         // The next message past the one that tells the start the content is ready.
