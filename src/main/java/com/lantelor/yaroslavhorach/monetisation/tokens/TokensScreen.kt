@@ -88,7 +88,7 @@ fun TokensRoute(
                 // with the same message does not restart it; the message is cleared only after the
                 // scroll finishes, so a cancelled effect leaves it pending for the next
                 // composition.
-                listState.scrollToItem((om.message as TokensUiMessage.ScrollTokensToIndex).index)
+                listState.scrollToItem(om.message.index)
                 viewModel.clearMessage(om.id)
             }
 
@@ -101,10 +101,7 @@ fun TokensRoute(
             }
 
             is TokensUiMessage.StartBillingFlow -> {
-                // The cast repeats the smart cast the when branch already checked, because
-                // om.message is read through a property and is not narrowed by the branch.
-                val productId = (om.message as TokensUiMessage.StartBillingFlow).id
-                viewModel.billingManager.showTokensProduct(productId)
+                viewModel.billingManager.showTokensProduct(om.message.id)
                 viewModel.clearMessage(om.id)
             }
         }

@@ -115,10 +115,7 @@ fun OnboardingRoute(
             is OnboardingUiMessage.AscNotificationPermission -> {
                 // Suspends until the user answers the system dialog; the message is cleared only
                 // afterwards, so a failure thrown here leaves it uncleared.
-                val result = viewModel.permissionManager.requestPermission(Permission.REMOTE_NOTIFICATION)
-                // An unchecked cast: a non-Boolean result throws ClassCastException and the
-                // message is never cleared.
-                val granted = result as Boolean
+                val granted = viewModel.permissionManager.requestPermission(Permission.REMOTE_NOTIFICATION)
                 viewModel.submitAction(
                     OnboardingAction.OnGivePushPermissionResult(isGranted = granted)
                 )
