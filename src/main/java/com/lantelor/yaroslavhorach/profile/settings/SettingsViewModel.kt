@@ -95,7 +95,7 @@ internal class SettingsViewModel(private val prefsRepository: PrefsRepository,
                 }
 
                 is SettingsAction.OnSettingsItemChecked -> {
-                    AppLogger.i("dsaads", action.type.toString())
+                    AppLogger.i("SettingsViewModel", action.type.toString())
                     when (action.type) {
                         SettingsItemType.ACTIVATE_DAILY_MIX -> {
                             prefsRepository.changeMixDailyTrainingActive(action.isChecked)
