@@ -83,8 +83,8 @@ fun TalkClockGameRoute(
     // Collected with lifecycle awareness, so the flow is only collected while the screen is at
     // least started; messages emitted in the background are picked up from state on return.
     val state by viewModel.state.collectAsStateWithLifecycle()
-    // A ui message is a one-shot event carried in state. It is cleared by id before navigating so
-    // that a recomposition triggered by the same state does not fire the navigation a second time.
+    // A ui message is a one-shot event carried in state. It is handled in an effect keyed on its id,
+    // so a recomposition triggered by the same state does not fire the navigation a second time.
     state.uiMessage?.let { message ->
         LaunchedEffect(message.id) {
             when (val msg = message.message) {

@@ -293,8 +293,8 @@ fun WarmupSynonymsGameRoute(
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
 
-    // The message is cleared by id before navigating, so a recomposition while the same state is
-    // still current does not fire the navigation callback a second time.
+    // The message is handled once in an effect keyed on its id, so a recomposition while the same
+    // state is still current does not fire the navigation callback a second time.
     state.uiMessage?.let { uiMessage ->
         LaunchedEffect(uiMessage.id) {
             viewModel.clearMessage(uiMessage.id)
