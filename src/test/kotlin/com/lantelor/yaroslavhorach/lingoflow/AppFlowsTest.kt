@@ -181,7 +181,10 @@ class OnboardingFlowsTest : ScreenFlowsTest() {
 @RunWith(RobolectricTestRunner::class)
 class AppFlowsTest : ScreenFlowsTest() {
     @Before fun pastTheOnboarding() {
-        runLooping { prefs.finishOnboarding() }
+        runLooping { prefs.finishOnboarding(); prefs.changeMixDailyTrainingActive(false) }
+        // With today's challenge done, no game starts without a token because the day's challenge names it.
+        val challenges = KoinJavaComponent.get<ChallengeRepository>(ChallengeRepository::class.java)
+        runLooping { challenges.requestUpdateDailyChallengeCompleteTime(emptyList(), 16 * 60_000L); challenges.receiveDailyChallengeReward() }
     }
 
     /** Taps a game in Home's list. */
