@@ -7,10 +7,10 @@ import com.lantelor.yaroslavhorach.datastore.UserPreferences
  * Returns the same preferences when a token was used today, so nothing changes on repeat calls.
  */
 internal suspend fun refreshTokens(preferences: UserPreferences): UserPreferences {
-    // Adds three extra tokens unless a token was already used today
+    // Refills the tokens to three plus the extra increase unless a token was already used today
     if (!preferences.last_time_token_was_used.isToday()) {
         return preferences.copy(
-            extraTokensIncrease = preferences.extraTokensIncrease + 3
+            available_tokens = 3 + preferences.extraTokensIncrease
         )
     }
     return preferences

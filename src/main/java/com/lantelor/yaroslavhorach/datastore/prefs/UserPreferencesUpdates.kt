@@ -2,7 +2,6 @@ package com.lantelor.yaroslavhorach.datastore.prefs
 
 import com.lantelor.yaroslavhorach.datastore.UserPreferences
 import com.lantelor.yaroslavhorach.datastore.prefs.model.UserData
-import com.lantelor.yaroslavhorach.common.utill.isToday
 import com.lantelor.yaroslavhorach.domain.game.model.Game
 import com.lantelor.yaroslavhorach.domain.prefs.model.Avatar
 import kotlinx.coroutines.flow.Flow
@@ -53,8 +52,7 @@ internal suspend fun UserPreferences.applySetPushPermissionWasAcked() = setPushP
  * The daily tokens are refilled to the day's allowance (the base three plus any won increase)
  * unless a token was already spent today; bonus tokens are left as they are.
  */
-internal fun UserPreferences.applyRefreshTokens(): UserPreferences =
-    if (last_time_token_was_used.isToday()) this else copy(available_tokens = BASE_DAILY_TOKENS + extraTokensIncrease)
+internal suspend fun UserPreferences.applyRefreshTokens() = refreshTokens(this)
 
 internal fun Flow<UserPreferences>.mapUserData(): Flow<UserData> = UserDataFlow(this)
 internal fun Flow<UserPreferences>.mapCompletedTimesForGame(name: Game.GameName): Flow<Int> = CompletedTimesForGameFlow(this, name)
@@ -73,5 +71,3 @@ internal fun Flow<UserPreferences>.mapIsOnboardingTrainingAllowed(): Flow<Boolea
 internal fun Flow<UserPreferences>.mapIsOnboardingTrainingFinished(): Flow<Boolean> = OnboardingTrainingFinishedFlow(this)
 internal fun Flow<UserPreferences>.mapIsOnboardingTrainingAccepted(): Flow<Boolean> = IsOnboardingTrainingAcceptedFlow(this)
 internal fun Flow<UserPreferences>.mapWasPushPermissionAlreadyAcked(): Flow<Boolean> = PushPermissionFlow(this)
-
-private const val BASE_DAILY_TOKENS = 3
