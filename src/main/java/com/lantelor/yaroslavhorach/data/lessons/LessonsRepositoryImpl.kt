@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import org.jetbrains.compose.resources.ExperimentalResourceApi
+import java.util.concurrent.ConcurrentHashMap
 import fenmetia.data.generated.resources.Res
 
 /**
@@ -36,7 +37,7 @@ class LessonsRepositoryImpl(
     private val gameRepository: GameRepository,
 ) : LessonsRepository {
 
-    internal var cachedJourneys: MutableMap<Lesson.LessonName, Journey> = mutableMapOf()
+    internal var cachedJourneys: MutableMap<Lesson.LessonName, Journey> = ConcurrentHashMap()
     internal var lastCashedLesson: Lesson? = null
 
     override fun getJourney(lessonName: Lesson.LessonName): Flow<Journey> {
