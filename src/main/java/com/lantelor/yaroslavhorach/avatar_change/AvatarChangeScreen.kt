@@ -48,8 +48,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import com.lantelor.yaroslavhorach.avatar_change.model.AvatarChangeAction
-import com.lantelor.yaroslavhorach.avatar_change.model.AvatarChangeViewState
+import com.lantelor.yaroslavhorach.profile.avatar_change.model.AvatarChangeAction
+import com.lantelor.yaroslavhorach.profile.avatar_change.model.AvatarChangeViewState
 import com.lantelor.yaroslavhorach.designsystem.theme.LinguaTheme
 import com.lantelor.yaroslavhorach.designsystem.theme.LinguaTypography
 import com.lantelor.yaroslavhorach.designsystem.theme.components.BoxWithStripes

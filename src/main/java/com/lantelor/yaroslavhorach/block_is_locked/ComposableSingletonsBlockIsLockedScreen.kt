@@ -13,7 +13,7 @@ internal object ComposableSingletonsBlockIsLockedScreenKt {
     internal val lambda_1: @Composable () -> Unit = {
         BlockIsLockedScreen(
             state = BlockIsLockedViewState.preview,
-            onAction = {},
+            actioner = {},
         )
     }
 

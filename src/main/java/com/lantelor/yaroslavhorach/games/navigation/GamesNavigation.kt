@@ -5,6 +5,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptions
 import androidx.navigation.compose.composable
 import com.lantelor.yaroslavhorach.games.navigation.GamesRoute
+import com.lantelor.yaroslavhorach.games.GamesRoute
 
 /**
  * A null gameId still navigates to the games destination, just without an id in the route.

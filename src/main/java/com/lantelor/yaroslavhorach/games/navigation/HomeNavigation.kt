@@ -8,6 +8,7 @@ import androidx.navigation.compose.composable
 import com.lantelor.yaroslavhorach.domain.exercise.model.Exercise
 import com.lantelor.yaroslavhorach.domain.exercise.model.ExerciseBlock
 import com.lantelor.yaroslavhorach.games.navigation.HomeRoute
+import com.lantelor.yaroslavhorach.games.HomeRoute
 
 /**
  * HomeRoute has no arguments, so every navigation here targets the same destination. navOptions
@@ -27,7 +28,7 @@ fun NavGraphBuilder.homeScreen(
     HomeRoute(
         onNavigateToExercise = onNavigateToExercise,
         onNavigateToAvatarChange = onNavigateToAvatarChange,
-        onNavigateToBlockRepeat = onNavigateToBlockRepeat,
+        onNavigateToRepeatBlock = onNavigateToBlockRepeat,
         onNavigateToBlockIsLocked = onNavigateToBlockIsLocked,
         onChangeColorScheme = onChangeColorScheme
     )

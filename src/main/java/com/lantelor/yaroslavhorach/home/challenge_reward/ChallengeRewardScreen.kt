@@ -41,7 +41,7 @@ import com.lantelor.yaroslavhorach.home.challenge_reward.model.ChallengeRewardVi
 import com.lantelor.yaroslavhorach.common.ui.utils.highlightText
 
 @Composable
-fun ChallengeRewardRoute(
+internal fun ChallengeRewardRoute(
     model: ChallengeRewardViewModel = hiltViewModel(),
     onNavigateBack: () -> Unit,
     onNavigateToGame: (Long, Boolean) -> Unit,

@@ -31,7 +31,7 @@ data class JourneyViewState(
                 lessonName = Lesson.LessonName.SMALL_TALK,
                 sessions = listOf(
                     SessionUi(
-                        session = Session(
+                        domainSession = Session(
                             title = mapOf(
                                 "en" to "Small talk: Problems",
                                 "uk" to "Смолток: Проблеми"
@@ -53,7 +53,7 @@ data class JourneyViewState(
                         )
                     ),
                     SessionUi(
-                        session = Session(
+                        domainSession = Session(
                             title = mapOf(
                                 "en" to "Small talk: Observations",
                                 "uk" to "Смолток: Спостереження"
@@ -75,7 +75,7 @@ data class JourneyViewState(
                         )
                     ),
                     SessionUi(
-                        session = Session(
+                        domainSession = Session(
                             title = mapOf(
                                 "en" to "Small talk: Compliments",
                                 "uk" to "Смолток: Компліменти"

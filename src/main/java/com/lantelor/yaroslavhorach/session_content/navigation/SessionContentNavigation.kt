@@ -7,6 +7,7 @@ import androidx.navigation.compose.composable
 
 import com.lantelor.yaroslavhorach.domain.lessons.model.Session
 import com.lantelor.yaroslavhorach.session_content.navigation.SessionContentRoute
+import com.lantelor.yaroslavhorach.session_content.SessionContentRoute
 
 fun NavController.navigateToSessionContent(sessionName: Session.SessionName) {
     this.navigate(SessionContentRoute(sessionName = sessionName)) {
