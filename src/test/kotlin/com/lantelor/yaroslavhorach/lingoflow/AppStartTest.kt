@@ -13,6 +13,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.test.core.app.ActivityScenario
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -73,6 +74,8 @@ class ReturningUserStartTest {
             // The lesson card and the warmups are the part of Home that a phone's first screen shows.
             rule.waitUntil(20_000) { rule.onAllNodesWithText("Antonyms race").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("Small talk").assertExists()
+            // The splash screen holds the frames until Home reports its content ready, then lets go.
+            it.onActivity { activity -> assertFalse(activity.window.decorView.viewTreeObserver.dispatchOnPreDraw()) }
         }
     }
 }
